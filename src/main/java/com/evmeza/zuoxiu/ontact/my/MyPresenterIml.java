@@ -1,0 +1,241 @@
+package com.evmeza.zuoxiu.ontact.my;
+
+import android.content.Context;
+
+import com.evmeza.zuoxiu.core.listener.AllCallBackListener;
+import com.evmeza.zuoxiu.db.pojo.MyUserBean;
+import com.evmeza.zuoxiu.ontact.login.LoginModel;
+
+public class MyPresenterIml implements MyContact.IMyPresenter {
+    MyModel myModel = MyModel.getInstance();
+    LoginModel loginModel = LoginModel.getInstance();
+    private Context context;
+    private MyContact.IMyView myView;
+
+
+    public MyPresenterIml(Context context, MyContact.IMyView myView) {
+        this.context = context;
+        this.myView = myView;
+    }
+
+
+    @Override
+    public void updateUser(String userId, MyUserBean userBean) {
+        myModel.updateUser(userId,userBean, new AllCallBackListener() {
+
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild(message,MyContact.UpdateUser);
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.UpdateUser, objs);
+            }
+        });
+    }
+
+    @Override
+    public void getVipInfo(String uid) {
+        myModel.getVipInfo(uid,new AllCallBackListener() {
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild("",MyContact.getVipInfo);
+
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.getVipInfo, objs);
+            }
+        });
+    }
+
+
+    @Override
+    public void getCalendayByUId(String param) {
+        loginModel.getCalendayByUId(param,new AllCallBackListener() {
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild("",MyContact.SIGNCalendayByUId);
+
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.SIGNCalendayByUId, objs);
+            }
+        });
+    }
+
+    @Override
+    public void signCalendayByUId(String id) {
+        loginModel.signCalendayByUId( new AllCallBackListener() {
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild("",MyContact.GetUser);
+
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.GetUser, objs);
+            }
+        });
+    }
+
+
+    @Override
+    public void getShareModules() {
+        loginModel.getShareModules(new AllCallBackListener() {
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild("",MyContact.GetUser);
+
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.GetUser, objs);
+            }
+        });
+    }
+
+    @Override
+    public void getCoinsInfoAPI() {
+        myModel.getCoinsInfoAPI( new AllCallBackListener() {
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild("", MyContact.getCoinsInfoAPI);
+
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.getCoinsInfoAPI, objs);
+            }
+        });
+    }
+
+    @Override
+    public void myCoinsCousumeAPI(int coins) {
+        myModel.myCoinsCousumeAPI(coins,new AllCallBackListener() {
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild("",MyContact.myCoinsCousume);
+
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.myCoinsCousume, objs);
+            }
+        });
+    }
+
+    @Override
+    public void myCoinsRechargeAPI(int coins) {
+        myModel.myCoinsRechargeAPI(coins, new AllCallBackListener() {
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild("",MyContact.myCoinsRecharge);
+
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.myCoinsRecharge, objs);
+            }
+        });
+    }
+
+
+    @Override
+    public void getUser(String param) {
+        myModel.getUser(param,new AllCallBackListener() {
+
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild("",MyContact.GetUser);
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.GetUser, objs);
+            }
+        });
+
+    }
+
+
+    @Override
+    public void myMessages(int type) {
+        myModel.myMessages(type,new AllCallBackListener() {
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild(message,MyContact.MyMessage);
+
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.MyMessage, objs);
+            }
+        });
+    }
+
+    @Override
+    public void saveAdvice(String simpleImageResult, String content, String memo) {
+        myModel.saveAdvice(simpleImageResult, content,memo,new AllCallBackListener() {
+
+
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild(message,MyContact.MyMessage);
+
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.MyMessage, objs);
+            }
+        });
+
+    }
+
+
+    @Override
+    public void updateTx(String id, MyUserBean myUserBean) {
+        myModel.updateTx(id,myUserBean,new AllCallBackListener() {
+            @Override
+            public void error(int code, String message) {
+                super.error(code, message);
+                myView.RequestFaild("",MyContact.UpdateTx);
+            }
+
+            @Override
+            public void callback(Object objs) {
+                myView.RequestSuccess(MyContact.UpdateTx, objs);
+            }
+        });
+
+    }
+
+    @Override
+    public void onDestroy() {
+        myView = null;
+        System.gc();
+    }
+
+}
