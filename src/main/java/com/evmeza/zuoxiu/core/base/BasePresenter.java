@@ -1,0 +1,5 @@
+package com.evmeza.zuoxiu.core.base;
+
+public interface BasePresenter {
+    void onDestroy();
+}

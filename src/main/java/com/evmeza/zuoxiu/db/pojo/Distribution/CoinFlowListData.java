@@ -1,0 +1,5 @@
+package com.evmeza.zuoxiu.db.pojo.Distribution;
+
+/** Reply of the coin flow list. */
+public class CoinFlowListData {
+}

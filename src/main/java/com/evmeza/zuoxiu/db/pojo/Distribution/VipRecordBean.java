@@ -1,0 +1,5 @@
+package com.evmeza.zuoxiu.db.pojo.Distribution;
+
+/** One invited user record. */
+public class VipRecordBean {
+}

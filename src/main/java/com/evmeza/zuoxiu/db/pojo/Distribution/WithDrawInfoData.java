@@ -1,0 +1,5 @@
+package com.evmeza.zuoxiu.db.pojo.Distribution;
+
+/** Withdraw status of the user. */
+public class WithDrawInfoData {
+}

@@ -1,0 +1,5 @@
+package com.evmeza.zuoxiu.db.pojo.message;
+
+/** One pushed message. */
+public class PushMessagesBean {
+}

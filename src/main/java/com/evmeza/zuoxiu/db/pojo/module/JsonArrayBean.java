@@ -1,0 +1,5 @@
+package com.evmeza.zuoxiu.db.pojo.module;
+
+/** Whole reply of the share-module list. */
+public class JsonArrayBean {
+}

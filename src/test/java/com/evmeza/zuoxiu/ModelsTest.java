@@ -1,0 +1,228 @@
+package com.evmeza.zuoxiu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.evmeza.zuoxiu.db.pojo.Distribution.BankData;
+import com.evmeza.zuoxiu.db.pojo.JsonRootBean;
+import com.evmeza.zuoxiu.db.pojo.MyUserBean;
+import com.evmeza.zuoxiu.db.pojo.UserBean;
+import com.evmeza.zuoxiu.db.pojo.Distribution.WithDrawRecordData;
+import com.evmeza.zuoxiu.db.pojo.gzh.WeixinPublicData;
+import com.evmeza.zuoxiu.db.pojo.main.AlipayBean;
+import com.evmeza.zuoxiu.db.pojo.main.WeixinPayBean;
+import com.evmeza.zuoxiu.db.pojo.module.JsonArrayBean;
+import com.evmeza.zuoxiu.db.pojo.my.Gold;
+import com.evmeza.zuoxiu.db.pojo.my.VipData;
+import com.evmeza.zuoxiu.db.pojo.newhome.NewHomeData;
+import com.evmeza.zuoxiu.ontact.distribution.DistributionModel;
+import com.evmeza.zuoxiu.ontact.home.HomeModel;
+import com.evmeza.zuoxiu.ontact.login.LoginModel;
+import com.evmeza.zuoxiu.ontact.my.MyModel;
+import com.evmeza.zuoxiu.ontact.news.NewsModel;
+import com.evmeza.zuoxiu.ui.main.mutualpush.bean.GuanzhuData;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Each group of model calls through the API stand-in: the bean reaches the callback, a refusal reaches error. */
+@RunWith(RobolectricTestRunner.class)
+public class ModelsTest {
+    @Rule
+    public Api api = new Api();
+
+    private static final String REFUSED = "{\"code\":0,\"message\":\"拒绝\"}";
+
+    @Test
+    public void account() throws Exception {
+        api.record("show/API/user/login_des", "{\"code\":1,\"data\":{\"name\":\"小明\"}}")
+                .record("show/API/user/random_des", "{\"code\":1,\"message\":\"ok\",\"data\":{\"random\":\"4821\"}}")
+                .record("show/API/user/check_phone", "{\"code\":1,\"data\":{\"existFlag\":\"1\"}}")
+                .record("show/API/user/save_des", REFUSED);
+        Api.Result login = new Api.Result();
+        LoginModel.getInstance().login("13800000000", "pw", login);
+        assertEquals("小明", ((UserBean) login.await().value).getName());
+        Api.Result code = new Api.Result();
+        LoginModel.getInstance().getCode("13800000000", "0", code);
+        assertEquals("4821", code.await().value);
+        Api.Result phone = new Api.Result();
+        LoginModel.getInstance().checkPhone("13800000000", phone);
+        assertEquals("1", phone.await().value);
+        Api.Result register = new Api.Result();
+        LoginModel.getInstance().register("13800000000", "", "pw", register);
+        assertEquals("拒绝", register.await().error);
+    }
+
+    @Test
+    public void signCalendarAndShareModules() throws Exception {
+        api.record("show/API/sign/getCalendayByUId", "{\"code\":1,\"data\":{\"dates\":[\"2026-12-01\"]}}")
+                .record("show/API/sign/getShareModules", "{\"code\":1,\"data\":[{\"title\":\"a\"}]}");
+        Api.Result calendar = new Api.Result();
+        MyModel.getInstance().getCalendayByUId("7", calendar);
+        assertTrue(((JsonRootBean) calendar.await().value).getData().toString().contains("2026-12-01"));
+        Api.Result modules = new Api.Result();
+        LoginModel.getInstance().getShareModules(modules);
+        assertTrue(modules.await().value instanceof JsonArrayBean);
+    }
+
+    @Test
+    public void profile() throws Exception {
+        api.record("show/API/user/update", "{\"code\":\"0\",\"message\":\"头像太大\"}")
+                .record("show/API/pushMessages/pushMessagesList", "{\"code\":1,\"data\":{\"pushMessages\":[{},{}]}}");
+        Api.Result empty = new Api.Result();
+        MyModel.getInstance().updateUser("7", new MyUserBean(), empty);
+        assertEquals("您没有修改任何内容", empty.await().error);
+        MyUserBean face = new MyUserBean();
+        face.setFace("a.png");
+        Api.Result tx = new Api.Result();
+        MyModel.getInstance().updateTx("7", face, tx);
+        assertEquals("头像太大", tx.await().error);
+        Api.Result messages = new Api.Result();
+        MyModel.getInstance().myMessages(0, messages);
+        assertEquals(2, ((List<?>) messages.await().value).size());
+    }
+
+    @Test
+    public void coinsAndVip() throws Exception {
+        api.record("show/API/coin/getCoins", "{\"code\":1,\"data\":{\"coinsPrices\":\"[6,30]\"}}")
+                .record("show/API/user/getVipInfo", "{\"code\":1,\"data\":{\"vipStatus\":1,\"name\":\"小明\"}}")
+                .record("show/API/coin/myCoinsCousume", REFUSED);
+        Api.Result coins = new Api.Result();
+        MyModel.getInstance().getCoinsInfoAPI(coins);
+        assertEquals("[6,30]", ((Gold) coins.await().value).getCoinsPrices());
+        Api.Result vip = new Api.Result();
+        MyModel.getInstance().getVipInfo("7", vip);
+        assertEquals(1, ((VipData) vip.await().value).getVipStatus());
+        Api.Result consumed = new Api.Result();
+        MyModel.getInstance().myCoinsCousumeAPI(0, consumed);
+        assertEquals("", consumed.await().error);
+    }
+
+    @Test
+    public void mediaAndHome() throws Exception {
+        api.record("show/API/article/homePage", "{\"code\":1,\"data\":{\"shareCoins\":\"5\",\"articles\":[{\"id\":3}]}}")
+                .record("show/API/media/searchHomePageMedias", "{\"code\":1,\"data\":{\"mediaList\":[]}}")
+                .record("show/API/media/changeTemplateByCoins", REFUSED);
+        Api.Result home = new Api.Result();
+        HomeModel.getInstance().gethomePage(home);
+        NewHomeData data = (NewHomeData) home.await().value;
+        assertEquals("5", data.getShareCoins());
+        assertEquals(3, data.getArticles().get(0).getId());
+        Api.Result medias = new Api.Result();
+        HomeModel.getInstance().searchHomePageMedias("1", "", "0", medias);
+        assertEquals("", medias.await().error);
+        Api.Result change = new Api.Result();
+        HomeModel.getInstance().changeTemplateByCoins("9", "10", change);
+        assertEquals("", change.await().error);
+    }
+
+    @Test
+    public void orders() throws Exception {
+        api.record("show/API/api_get_weixin_order", "{\"code\":1,\"data\":{\"prepayId\":\"wx1\",\"sign\":\"S\"}}")
+                .record("show/API/api_get_alipay_order", "{\"code\":1,\"data\":{\"orderStr\":\"a=1&b=2\"}}");
+        Api.Result weixin = new Api.Result();
+        HomeModel.getInstance().getweixinOrder("", "1", "50", "12", weixin);
+        assertEquals("wx1", ((WeixinPayBean) weixin.await().value).getPrepayId());
+        Api.Result alipay = new Api.Result();
+        HomeModel.getInstance().getalipayOorde("", "1", "50", "12", alipay);
+        assertEquals("a=1&b=2", ((AlipayBean) alipay.await().value).getOrderStr());
+        api.record("show/API/api_get_alipay_order", "{\"code\":1}");
+        Api.Result noOrder = new Api.Result();
+        HomeModel.getInstance().getalipayOorde("", "1", "50", "12", noOrder);
+        assertEquals("", noOrder.await().error);
+    }
+
+    @Test
+    public void distributionAndEarnings() throws Exception {
+        api.record("show/API/userVip/getInviterUsers", "{\"code\":1,\"data\":[{},{},{}]}")
+                .record("show/API/blance/getCashBackEarningsFromList", "{\"code\":1,\"data\":{\"earnBalanceList\":[]}}")
+                .record("show/API/userVip/getInviterVipUsers", REFUSED);
+        Api.Result users = new Api.Result();
+        DistributionModel.getInstance().getInviterUsers(0, users);
+        assertEquals(3, ((List<?>) users.await().value).size());
+        Api.Result cashBack = new Api.Result();
+        DistributionModel.getInstance().getCashBackEarningsFromList("0", cashBack);
+        assertEquals("", cashBack.await().error);
+        Api.Result vipUsers = new Api.Result();
+        DistributionModel.getInstance().getInviterVipUsers(0, vipUsers);
+        assertEquals("", vipUsers.await().error);
+    }
+
+    @Test
+    public void withdrawalBankAndFlows() throws Exception {
+        api.record("show/API/blance/getUserBankCardInfo", "{\"code\":1,\"data\":{\"blance\":\"12.5\",\"userBank\":{\"cardNumber\":\"6222021234567890\"}}}")
+                .record("show/API/blance/applyWithdrawal", "{\"code\":0,\"message\":\"余额不足\"}")
+                .record("show/API/blance/getApplyWithdrawalListByUserId", "{\"code\":1,\"data\":[{\"amount\":\"10\"}]}")
+                .record("show/API/coin/coinFlowList", REFUSED);
+        Api.Result bank = new Api.Result();
+        DistributionModel.getInstance().getUserBankCardInfo(bank);
+        assertEquals("6222021234567890", ((BankData) bank.await().value).getUserBank().getCardNumber());
+        Api.Result apply = new Api.Result();
+        DistributionModel.getInstance().applyWithdrawal("10", "", "1", "", "", "", apply);
+        assertEquals("余额不足", apply.await().error);
+        Api.Result records = new Api.Result();
+        DistributionModel.getInstance().getApplyWithdrawalListByUserId("0", records);
+        assertEquals("10", ((List<WithDrawRecordData>) records.await().value).get(0).getAmount());
+        Api.Result flows = new Api.Result();
+        DistributionModel.getInstance().coinFlowList("0", flows);
+        assertTrue(flows.await().done);
+        assertNull(flows.value);
+    }
+
+    @Test
+    public void articleAds() throws Exception {
+        api.record("show/API/article/buyArticleAdvertingRecord", "{\"code\":1,\"data\":{\"userBuyArticles\":[{},{}]}}")
+                .record("show/API/article/shareArticleCoins", "{\"code\":1,\"data\":{\"result\":\"success\"}}")
+                .record("show/API/article/buyArticleAdvertingPackageDetail", "{\"code\":1,\"data\":{}}");
+        Api.Result bought = new Api.Result();
+        NewsModel.getInstance().buyArticleAdvertingRecord("0", bought);
+        assertEquals(2, ((List<?>) bought.await().value).size());
+        Api.Result share = new Api.Result();
+        NewsModel.getInstance().shareArticleCoins("3", share);
+        assertEquals("success", share.await().value);
+        Api.Result detail = new Api.Result();
+        NewsModel.getInstance().buyArticleAdvertingPackageDetail("1", detail);
+        assertEquals("空", detail.await().error);
+    }
+
+    @Test
+    public void pushMessages() throws Exception {
+        api.record("show/API/pushMessages/savePushMessage", "{\"code\":1,\"data\":{\"result\":\"success\"}}")
+                .record("show/API/pushMessages/pushMessagesDetailById", "{\"code\":0,\"messsage\":\"已删除\"}");
+        Api.Result push = new Api.Result();
+        NewsModel.getInstance().pushMessages("t", "c", "8", "1", push);
+        assertEquals("success", push.await().value);
+        Api.Result detail = new Api.Result();
+        NewsModel.getInstance().pushMessagesDetail("1", detail);
+        assertEquals("已删除", detail.await().error);
+    }
+
+    @Test
+    public void weixinPublicAccounts() throws Exception {
+        api.record("show/API/weixinPublicAccount/list", "{\"code\":1,\"data\":{\"hitEggUrl\":\"http://egg.example\"}}")
+                .record("show/API/weixinPublicAccount/myFollowWeixinPublicAccounts", "{\"code\":1,\"data\":[{\"name\":\"号一\"}]}")
+                .record("show/API/weixinPublicAccount/saveUserAttention", "{\"code\":1,\"message\":\"已关注\",\"data\":{\"result\":\"fail\"}}");
+        Api.Result list = new Api.Result();
+        NewsModel.getInstance().weixinPublicAccountlist("0", "0", list);
+        assertEquals("http://egg.example", ((WeixinPublicData) list.await().value).getHitEggUrl());
+        Api.Result follows = new Api.Result();
+        NewsModel.getInstance().myFollowWeixinPublicAccounts("0", follows);
+        assertEquals("号一", ((List<GuanzhuData>) follows.await().value).get(0).getName());
+        Api.Result attention = new Api.Result();
+        NewsModel.getInstance().saveUserAttention("5", attention);
+        assertEquals("已关注", attention.await().error);
+    }
+
+    @Test
+    public void unreachableServerReachesError() throws Exception {
+        api.after();
+        Api.Result vip = new Api.Result();
+        MyModel.getInstance().getVipInfo("7", vip);
+        assertTrue(vip.await().error != null);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the Tencent banner ad view: an empty frame; no ad is ever served, loads report onNoAD on the main looper.
+package com.qq.e.ads.banner;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.qq.e.comm.util.AdError;
+
+public class BannerView extends FrameLayout {
+    private AbstractBannerADListener listener;
+
+    public BannerView(Activity activity, ADSize size, String appId, String posId) {
+        super(activity);
+    }
+
+    public void setRefresh(int seconds) {
+    }
+
+    public void setADListener(AbstractBannerADListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        final AbstractBannerADListener l = listener;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (l != null) {
+                    l.onNoAD(new AdError(-1, "no ad service"));
+                }
+            }
+        });
+    }
+}
