@@ -1,0 +1,146 @@
+package android.databinding;
+
+import android.view.View;
+
+import com.evmeza.zuoxiu.R;
+import com.evmeza.zuoxiu.databinding.DialogRechargeMenuBindingImpl;
+import com.evmeza.zuoxiu.databinding.DialogRedpackageremindBindingImpl;
+import com.evmeza.zuoxiu.databinding.DialogTimepickerBindingImpl;
+import com.evmeza.zuoxiu.databinding.DialogUploadBindingImpl;
+import com.evmeza.zuoxiu.databinding.FragmentCoinflowlistBindingImpl;
+import com.evmeza.zuoxiu.databinding.FragmentCutshowhomeBindingImpl;
+import com.evmeza.zuoxiu.databinding.FragmentDistributionBindingImpl;
+import com.evmeza.zuoxiu.databinding.ItemCategroroesBindingImpl;
+import com.evmeza.zuoxiu.databinding.ViewPrivilege2BindingImpl;
+
+/**
+ * The app's layout id to binding map, as the data binding compiler writes it per app. A layout's
+ * root carries the tag "layout/<name>_0".
+ */
+class DataBinderMapper {
+    final static int TARGET_MIN_SDK = 19;
+
+    public DataBinderMapper() {
+    }
+
+    public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
+        switch(layoutId) {
+            case R.layout.dialog_recharge_menu: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/dialog_recharge_menu_0".equals(tag)) {
+                    return new DialogRechargeMenuBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_recharge_menu is invalid. Received: " + tag);
+            }
+            case R.layout.dialog_redpackageremind: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/dialog_redpackageremind_0".equals(tag)) {
+                    return new DialogRedpackageremindBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_redpackageremind is invalid. Received: " + tag);
+            }
+            case R.layout.dialog_timepicker: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/dialog_timepicker_0".equals(tag)) {
+                    return new DialogTimepickerBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_timepicker is invalid. Received: " + tag);
+            }
+            case R.layout.dialog_upload: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/dialog_upload_0".equals(tag)) {
+                    return new DialogUploadBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_upload is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_coinflowlist: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/fragment_coinflowlist_0".equals(tag)) {
+                    return new FragmentCoinflowlistBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_coinflowlist is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_cutshowhome: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/fragment_cutshowhome_0".equals(tag)) {
+                    return new FragmentCutshowhomeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_cutshowhome is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_distribution: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/fragment_distribution_0".equals(tag)) {
+                    return new FragmentDistributionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_distribution is invalid. Received: " + tag);
+            }
+            case R.layout.item_categroroes: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/item_categroroes_0".equals(tag)) {
+                    return new ItemCategroroesBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_categroroes is invalid. Received: " + tag);
+            }
+            case R.layout.view_privilege2: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/view_privilege2_0".equals(tag)) {
+                    return new ViewPrivilege2BindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for view_privilege2 is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
+    android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch(tag) {
+            case "layout/dialog_recharge_menu_0":
+                return R.layout.dialog_recharge_menu;
+            case "layout/dialog_redpackageremind_0":
+                return R.layout.dialog_redpackageremind;
+            case "layout/dialog_timepicker_0":
+                return R.layout.dialog_timepicker;
+            case "layout/dialog_upload_0":
+                return R.layout.dialog_upload;
+            case "layout/fragment_coinflowlist_0":
+                return R.layout.fragment_coinflowlist;
+            case "layout/fragment_cutshowhome_0":
+                return R.layout.fragment_cutshowhome;
+            case "layout/fragment_distribution_0":
+                return R.layout.fragment_distribution;
+            case "layout/item_categroroes_0":
+                return R.layout.item_categroroes;
+            case "layout/view_privilege2_0":
+                return R.layout.view_privilege2;
+        }
+        return 0;
+    }
+
+    String convertBrIdToString(int id) {
+        if (id < 0 || id >= InnerBrLookup.sKeys.length) {
+            return null;
+        }
+        return InnerBrLookup.sKeys[id];
+    }
+
+    private static class InnerBrLookup {
+        static String[] sKeys = new String[]{
+            "_all"};
+    }
+}
