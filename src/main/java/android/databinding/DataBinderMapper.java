@@ -10,7 +10,12 @@ import com.evmeza.zuoxiu.databinding.DialogUploadBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentCoinflowlistBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentCutshowhomeBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentDistributionBindingImpl;
+import com.evmeza.zuoxiu.databinding.FragmentNewhomeBindingImpl;
+import com.evmeza.zuoxiu.databinding.HeadNewhomeBindingImpl;
 import com.evmeza.zuoxiu.databinding.ItemCategroroesBindingImpl;
+import com.evmeza.zuoxiu.databinding.ItemZx1BindingImpl;
+import com.evmeza.zuoxiu.databinding.ItemZx2BindingImpl;
+import com.evmeza.zuoxiu.databinding.ItemZx3BindingImpl;
 import com.evmeza.zuoxiu.databinding.ViewPrivilege2BindingImpl;
 
 /**
@@ -81,6 +86,22 @@ class DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_distribution is invalid. Received: " + tag);
             }
+            case R.layout.fragment_newhome: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/fragment_newhome_0".equals(tag)) {
+                    return new FragmentNewhomeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_newhome is invalid. Received: " + tag);
+            }
+            case R.layout.head_newhome: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/head_newhome_0".equals(tag)) {
+                    return new HeadNewhomeBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for head_newhome is invalid. Received: " + tag);
+            }
             case R.layout.item_categroroes: {
                 Object tag = view.getTag();
                 if (tag == null) throw new RuntimeException("view must have a tag");
@@ -88,6 +109,30 @@ class DataBinderMapper {
                     return new ItemCategroroesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_categroroes is invalid. Received: " + tag);
+            }
+            case R.layout.item_zx1: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/item_zx1_0".equals(tag)) {
+                    return new ItemZx1BindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_zx1 is invalid. Received: " + tag);
+            }
+            case R.layout.item_zx2: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/item_zx2_0".equals(tag)) {
+                    return new ItemZx2BindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_zx2 is invalid. Received: " + tag);
+            }
+            case R.layout.item_zx3: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/item_zx3_0".equals(tag)) {
+                    return new ItemZx3BindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_zx3 is invalid. Received: " + tag);
             }
             case R.layout.view_privilege2: {
                 Object tag = view.getTag();
@@ -124,8 +169,18 @@ class DataBinderMapper {
                 return R.layout.fragment_cutshowhome;
             case "layout/fragment_distribution_0":
                 return R.layout.fragment_distribution;
+            case "layout/fragment_newhome_0":
+                return R.layout.fragment_newhome;
+            case "layout/head_newhome_0":
+                return R.layout.head_newhome;
             case "layout/item_categroroes_0":
                 return R.layout.item_categroroes;
+            case "layout/item_zx1_0":
+                return R.layout.item_zx1;
+            case "layout/item_zx2_0":
+                return R.layout.item_zx2;
+            case "layout/item_zx3_0":
+                return R.layout.item_zx3;
             case "layout/view_privilege2_0":
                 return R.layout.view_privilege2;
         }

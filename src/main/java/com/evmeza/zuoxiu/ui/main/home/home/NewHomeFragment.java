@@ -516,6 +516,8 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
     public void RequestSuccess(int method, Object data) {
         // The pull spinner is ended on both success and failure.
         recyclerView.setPullLoadMoreCompleted();
+        // The share reward (3001) also answers here; only the home page reply carries NewHomeData.
+        if (method != HomeContact.gethomePage) return;
         homeData = (NewHomeData) data;
         // postValue may be called from any thread and delivers on the main thread. If several
         // values are posted before delivery, only the last reaches refush.

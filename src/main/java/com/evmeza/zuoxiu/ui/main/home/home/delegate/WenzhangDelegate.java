@@ -182,6 +182,13 @@ public class WenzhangDelegate extends BaseDelegate {
                         mb3.textCoin.setText(onShareListener.getCoin(position) + "金币");
                         break;
                 }
+                // The coin label (the share reward) opens the share dialog for this article.
+                itemView.findViewById(R.id.text_coin).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        onShareListener.onShare(a);
+                    }
+                });
 
 
             }

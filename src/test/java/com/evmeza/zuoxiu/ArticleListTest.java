@@ -1,0 +1,76 @@
+package com.evmeza.zuoxiu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evmeza.zuoxiu.ui.main.news.NewsFaActivity.ArticleBaseActivity;
+import com.superbor.pullload.PullLoadMoreRecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 3: the 资讯 page lists articles by type, page by page, with an ad row after every five. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleListTest {
+    @Rule
+    public Api api = new Api();
+
+    static String page(int count) {
+        StringBuilder articles = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            articles.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"articleTitle\":\"文").append(i)
+                    .append("\",\"articleDate\":0,\"articleShareUrl\":\"http://s.example/a?id=").append(i).append("\"}");
+        }
+        return "{\"code\":\"1\",\"data\":{\"shareCoins\":\"10\",\"vipStatus\":0,\"coins\":\"120\",\"articles\":[" + articles + "]}}";
+    }
+
+    static MainActivity showNews() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.setIndex(1);
+        return main;
+    }
+
+    static String title(PullLoadMoreRecyclerView list, int position) {
+        return ((TextView) Screens.row(list, position).findViewById(R.id.text_title)).getText().toString();
+    }
+
+    @Test
+    public void pagesInsertAdRowsOpenArticlesAndToastOnAnEmptyPage() throws Exception {
+        api.record("show/API/article/searchArticlesListBykey", page(12));
+        MainActivity main = showNews();
+        PullLoadMoreRecyclerView list = main.findViewById(R.id.myListView);
+        Api.until(() -> Screens.count(list) == 14);
+        assertEquals("文5", title(list, 4));
+        assertEquals("", title(list, 5));
+        assertEquals("文6", title(list, 6));
+        assertEquals("", title(list, 10));
+        assertTrue(Screens.row(list, 10).findViewById(R.id.fa_layout) != null);
+
+        Screens.row(list, 6).performClick();
+        Intent article = shadowOf(main).getNextStartedActivity();
+        assertEquals(ArticleBaseActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(6, article.getLongExtra("articleId", 0));
+
+        api.record("show/API/article/searchArticlesListBykey", page(3));
+        Screens.pull(list).onLoadMore();
+        Api.until(() -> Screens.count(list) == 17);
+        assertEquals("文3", title(list, 16));
+
+        api.record("show/API/article/searchArticlesListBykey", page(0));
+        Screens.pull(list).onLoadMore();
+        Api.until(() -> "没有数据啦~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(17, Screens.count(list));
+
+        api.record("show/API/article/searchArticlesListBykey", page(2));
+        Screens.pull(list).onRefresh();
+        Api.until(() -> Screens.count(list) == 2);
+    }
+}

@@ -1,0 +1,86 @@
+package com.evmeza.zuoxiu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evmeza.zuoxiu.ui.activity.WebActivity;
+import com.evmeza.zuoxiu.ui.main.my.MyActivity;
+import com.evmeza.zuoxiu.ui.main.news.InvitationActivity;
+import com.superbor.pullload.PullLoadMoreRecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2: the home page from the article/homePage reply. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+    @Rule
+    public Api api = new Api();
+
+    static String home(String articles) {
+        return "{\"code\":1,\"data\":{\"headAdvertismentScale\":\"2.5\",\"shareCoins\":\"10\",\"vipStatus\":1,\"coins\":\"120\","
+                + "\"headAdvertisments\":[{\"type\":\"1\",\"headAdvertingPic\":\"p1\"},{\"type\":\"2\",\"headAdvertingPic\":\"p2\",\"headAdvertingUrl\":\"http://ad.example/x\"}],"
+                + "\"funnyPicTypes\":[{\"id\":1,\"mediaType\":\"t1\"},{\"id\":2,\"mediaType\":\"t2\"},{\"id\":3,\"mediaType\":\"t3\"},{\"id\":4,\"mediaType\":\"t4\"},"
+                + "{\"id\":5,\"mediaType\":\"t5\"},{\"id\":6,\"mediaType\":\"t6\"},{\"id\":7,\"mediaType\":\"t7\"}],"
+                + "\"centerAdvertingUrl\":\"http://card.example\",\"articles\":[" + articles + "]}}";
+    }
+
+    static final String ARTICLES = "{\"id\":11,\"articleTitle\":\"无图\",\"articleDate\":0,\"articleShareUrl\":\"http://s.example/a?id=11\"},"
+            + "{\"id\":12,\"articleTitle\":\"一图\",\"articleDate\":0,\"articlePics\":[\"x\"]},"
+            + "{\"id\":13,\"articleTitle\":\"三图\",\"articleDate\":0,\"articlePics\":[\"x\",\"y\",\"z\"]}";
+
+    @Test
+    public void homePageShowsItsPartsOpensThemAndRefreshes() throws Exception {
+        api.record("show/API/article/homePage", home(ARTICLES));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PullLoadMoreRecyclerView list = main.findViewById(R.id.newhome_recycleview);
+        Api.until(() -> Screens.count(list) == 5);
+
+        // header, three articles laid out by picture count, and the ad row last
+        assertTrue(Screens.row(list, 1).findViewById(R.id.image1) == null);
+        assertTrue(Screens.row(list, 2).findViewById(R.id.image1) != null && Screens.row(list, 2).findViewById(R.id.image2) == null);
+        assertTrue(Screens.row(list, 3).findViewById(R.id.image3) != null);
+        assertEquals("三图", ((TextView) Screens.row(list, 3).findViewById(R.id.text_title)).getText().toString());
+        assertTrue(Screens.row(list, 4).findViewById(R.id.fa_layout) != null);
+        assertEquals("10金币", ((TextView) Screens.row(list, 1).findViewById(R.id.text_coin)).getText().toString());
+
+        // picture categories in whole rows of three
+        ViewGroup grid = main.findViewById(R.id.layout_gaoxiao);
+        assertEquals(2, grid.getChildCount());
+        assertEquals(3, ((ViewGroup) grid.getChildAt(1)).getChildCount());
+        assertTrue(Screens.shows(grid, "t6"));
+
+        // banner: type 1 invites, type 2 opens its link
+        ViewGroup banner = main.findViewById(R.id.banner_layout);
+        Screens.page(banner, 0).performClick();
+        assertEquals(InvitationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Screens.page(banner, 1).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://ad.example/x", web.getStringExtra("weburl"));
+
+        // centre ad, header buttons, and "资讯 more"
+        main.findViewById(R.id.img_xinyongka).performClick();
+        assertEquals("http://card.example", shadowOf(main).getNextStartedActivity().getStringExtra("weburl"));
+        main.findViewById(R.id.button4).performClick();
+        Intent my = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyActivity.class.getName(), my.getComponent().getClassName());
+        assertEquals(1010, my.getIntExtra("tag", 0));
+        main.findViewById(R.id.text_zixunmore).performClick();
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0).isHidden());
+
+        // pull to refresh asks again
+        api.record("show/API/article/homePage", home("{\"id\":14,\"articleTitle\":\"新\",\"articleDate\":0}"));
+        Screens.pull(list).onRefresh();
+        Api.until(() -> Screens.count(list) == 3);
+        assertEquals("新", ((TextView) Screens.row(list, 1).findViewById(R.id.text_title)).getText().toString());
+    }
+}
