@@ -3,6 +3,7 @@ package android.databinding;
 import android.view.View;
 
 import com.evmeza.zuoxiu.R;
+import com.evmeza.zuoxiu.databinding.ActivityVipBindingImpl;
 import com.evmeza.zuoxiu.databinding.DialogRechargeMenuBindingImpl;
 import com.evmeza.zuoxiu.databinding.DialogRedpackageremindBindingImpl;
 import com.evmeza.zuoxiu.databinding.DialogTimepickerBindingImpl;
@@ -30,6 +31,14 @@ class DataBinderMapper {
 
     public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         switch(layoutId) {
+            case R.layout.activity_vip: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/activity_vip_0".equals(tag)) {
+                    return new ActivityVipBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
+            }
             case R.layout.dialog_recharge_menu: {
                 Object tag = view.getTag();
                 if (tag == null) throw new RuntimeException("view must have a tag");
@@ -155,6 +164,8 @@ class DataBinderMapper {
             return 0;
         }
         switch(tag) {
+            case "layout/activity_vip_0":
+                return R.layout.activity_vip;
             case "layout/dialog_recharge_menu_0":
                 return R.layout.dialog_recharge_menu;
             case "layout/dialog_redpackageremind_0":
