@@ -11,6 +11,8 @@ import com.evmeza.zuoxiu.databinding.DialogUploadBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentCoinflowlistBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentCutshowhomeBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentDistributionBindingImpl;
+import com.evmeza.zuoxiu.databinding.FragmentMutualpushBindingImpl;
+import com.evmeza.zuoxiu.databinding.FragmentMyconcernBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentNewhomeBindingImpl;
 import com.evmeza.zuoxiu.databinding.HeadNewhomeBindingImpl;
 import com.evmeza.zuoxiu.databinding.ItemCategroroesBindingImpl;
@@ -94,6 +96,22 @@ class DataBinderMapper {
                     return new FragmentDistributionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_distribution is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_mutualpush: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/fragment_mutualpush_0".equals(tag)) {
+                    return new FragmentMutualpushBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_mutualpush is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_myconcern: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/fragment_myconcern_0".equals(tag)) {
+                    return new FragmentMyconcernBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_myconcern is invalid. Received: " + tag);
             }
             case R.layout.fragment_newhome: {
                 Object tag = view.getTag();
@@ -180,6 +198,10 @@ class DataBinderMapper {
                 return R.layout.fragment_cutshowhome;
             case "layout/fragment_distribution_0":
                 return R.layout.fragment_distribution;
+            case "layout/fragment_mutualpush_0":
+                return R.layout.fragment_mutualpush;
+            case "layout/fragment_myconcern_0":
+                return R.layout.fragment_myconcern;
             case "layout/fragment_newhome_0":
                 return R.layout.fragment_newhome;
             case "layout/head_newhome_0":

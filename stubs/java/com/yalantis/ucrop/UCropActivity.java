@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -74,7 +75,8 @@ public class UCropActivity extends Activity {
         Bitmap cropped = Bitmap.createBitmap(bitmap,
                 (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
 
-        try (OutputStream out = resolver.openOutputStream(destination)) {
+        try (OutputStream out = "file".equals(destination.getScheme())
+                ? new FileOutputStream(destination.getPath()) : resolver.openOutputStream(destination)) {
             if (out == null || !cropped.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 throw new IOException("Cannot write image: " + destination);
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.evmeza.zuoxiu.core.base.BaseActivity;
 import com.evmeza.zuoxiu.core.base.BasePresenter;
 import com.evmeza.zuoxiu.ui.main.home.home.NewHomeFragment;
+import com.evmeza.zuoxiu.ui.main.mutualpush.MutualpushFragment;
 import com.evmeza.zuoxiu.ui.main.news.InformationTypeFragment;
 
 /** The main screen: its pages, switched by the tabs at the bottom or by setIndex. */
@@ -24,8 +25,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initView() {
         setContentView(R.layout.activity_main);
-        pages = new Fragment[]{new NewHomeFragment(), InformationTypeFragment.newInstance("资讯")};
-        tabs = new TextView[]{findViewById(R.id.tab_home), findViewById(R.id.tab_news)};
+        pages = new Fragment[]{new NewHomeFragment(), InformationTypeFragment.newInstance("资讯"), new MutualpushFragment()};
+        tabs = new TextView[]{findViewById(R.id.tab_home), findViewById(R.id.tab_news), findViewById(R.id.tab_push)};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < pages.length; i++) {
             final int index = i;

@@ -147,6 +147,8 @@ public class MutualpushFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
+        // The local banner shows until the server's list arrives.
+        intLunbo();
     }
 
 

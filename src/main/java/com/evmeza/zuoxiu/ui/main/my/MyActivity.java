@@ -10,6 +10,7 @@ import com.evmeza.zuoxiu.core.base.BaseActivity;
 import com.evmeza.zuoxiu.core.base.BasePresenter;
 import com.evmeza.zuoxiu.event.TittleEvent;
 import com.evmeza.zuoxiu.event.onActivityResultEvent;
+import com.evmeza.zuoxiu.ui.main.mutualpush.MyConcernFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -50,6 +51,8 @@ public class MyActivity extends BaseActivity {
 
     private Fragment page(int tag) {
         switch (tag) {
+            case 3:
+                return new MyConcernFragment();
             default:
                 return null;
         }
