@@ -14,6 +14,8 @@ import com.evmeza.zuoxiu.databinding.FragmentDistributionBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentMutualpushBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentMyconcernBindingImpl;
 import com.evmeza.zuoxiu.databinding.FragmentNewhomeBindingImpl;
+import com.evmeza.zuoxiu.databinding.FragmentWithdrawBindingImpl;
+import com.evmeza.zuoxiu.databinding.FragmentWithdrawrecordBindingImpl;
 import com.evmeza.zuoxiu.databinding.HeadNewhomeBindingImpl;
 import com.evmeza.zuoxiu.databinding.ItemCategroroesBindingImpl;
 import com.evmeza.zuoxiu.databinding.ItemZx1BindingImpl;
@@ -121,6 +123,22 @@ class DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_newhome is invalid. Received: " + tag);
             }
+            case R.layout.fragment_withdraw: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/fragment_withdraw_0".equals(tag)) {
+                    return new FragmentWithdrawBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_withdraw is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_withdrawrecord: {
+                Object tag = view.getTag();
+                if (tag == null) throw new RuntimeException("view must have a tag");
+                if ("layout/fragment_withdrawrecord_0".equals(tag)) {
+                    return new FragmentWithdrawrecordBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_withdrawrecord is invalid. Received: " + tag);
+            }
             case R.layout.head_newhome: {
                 Object tag = view.getTag();
                 if (tag == null) throw new RuntimeException("view must have a tag");
@@ -204,6 +222,10 @@ class DataBinderMapper {
                 return R.layout.fragment_myconcern;
             case "layout/fragment_newhome_0":
                 return R.layout.fragment_newhome;
+            case "layout/fragment_withdraw_0":
+                return R.layout.fragment_withdraw;
+            case "layout/fragment_withdrawrecord_0":
+                return R.layout.fragment_withdrawrecord;
             case "layout/head_newhome_0":
                 return R.layout.head_newhome;
             case "layout/item_categroroes_0":

@@ -13,6 +13,7 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -22,10 +23,20 @@ import backend.ApiStandIn;
 public class Api extends ExternalResource {
     public final TemporaryFolder data = new TemporaryFolder();
     private ApiStandIn standIn;
+    private final StringBuffer requests = new StringBuffer();
+    private PrintStream out;
 
     @Override
     protected void before() throws Throwable {
         data.create();
+        out = System.out;
+        System.setOut(new PrintStream(out, true) {
+            @Override
+            public void println(String line) {
+                requests.append(line).append('\n');
+                super.println(line);
+            }
+        });
         standIn = ApiStandIn.start(data.getRoot()).useAsProxy();
         RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferencesUtil.NAME, Context.MODE_PRIVATE)
                 .edit().putString("userId", "7").commit();
@@ -34,7 +45,13 @@ public class Api extends ExternalResource {
     @Override
     protected void after() {
         standIn.stop();
+        System.setOut(out);
         data.delete();
+    }
+
+    /** The requests the stand-in has printed: method, path and body, a line each. */
+    public String requests() {
+        return requests.toString();
     }
 
     /** Writes the whole reply for an API path such as "show/API/article/homePage". */

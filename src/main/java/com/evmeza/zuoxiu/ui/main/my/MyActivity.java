@@ -9,6 +9,8 @@ import com.evmeza.zuoxiu.R;
 import com.evmeza.zuoxiu.core.base.BaseActivity;
 import com.evmeza.zuoxiu.core.base.BasePresenter;
 import com.evmeza.zuoxiu.event.TittleEvent;
+import com.evmeza.zuoxiu.ui.main.distribution.withdraw.WithdrawFragment;
+import com.evmeza.zuoxiu.ui.main.distribution.withdraw.WithdrawRecordFragment;
 import com.evmeza.zuoxiu.event.onActivityResultEvent;
 import com.evmeza.zuoxiu.ui.main.mutualpush.MyConcernFragment;
 
@@ -17,7 +19,8 @@ import org.greenrobot.eventbus.Subscribe;
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
 /**
- * Hosts one page, chosen by the "tag" extra; a tag without a page shows the empty view. Its pages
+ * Hosts one page, chosen by the "tag" extra (3 my follows, 8 withdraw, 9 withdraw records); a tag
+ * without a page shows the empty view. Its pages
  * set the title with TittleEvent and get activity results as onActivityResultEvent.
  */
 public class MyActivity extends BaseActivity {
@@ -53,6 +56,10 @@ public class MyActivity extends BaseActivity {
         switch (tag) {
             case 3:
                 return new MyConcernFragment();
+            case 8:
+                return new WithdrawFragment();
+            case 9:
+                return new WithdrawRecordFragment();
             default:
                 return null;
         }

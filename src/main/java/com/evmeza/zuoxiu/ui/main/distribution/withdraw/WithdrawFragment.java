@@ -82,6 +82,7 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
                  }
                  
                   BankCard bankCard=bankData.getUserBank();
+                 realName = bankCard.getUserName();
                  // getUserName() must not be null. Only the first character is hidden: "张三"
                  // becomes "*三", and an empty name becomes "*".
                  StringBuilder nameBuild = new StringBuilder(bankCard.getUserName());
@@ -144,6 +145,8 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
                     Toast.makeText(_mActivity, "请填写金额", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // Applies with the amount and the WeChat identity the binding returned.
+                presenter.applyWithdrawal(mb.editMoney.getText().toString(), name, "1", iconurl, realName, qqopenid);
             }
         });
 
@@ -159,6 +162,9 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
     }
 
 
+    /** The WeChat identity from the binding and the card holder's name, sent with the withdrawal. */
+    String qqopenid, iconurl, name, realName;
+
     /**
      * 第三方授权回调监听器
      */
@@ -172,9 +178,9 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
 
             Log.e("onComplete","成功"+data.toString());
-            String qqopenid=data.get("openid");
-            String iconurl=data.get("iconurl");
-            String name=data.get("name");
+            qqopenid=data.get("openid");
+            iconurl=data.get("iconurl");
+            name=data.get("name");
             Toast.makeText(App.getInstance(),"Authorize succeed", Toast.LENGTH_SHORT).show();
 
         }
