@@ -7,8 +7,4 @@ public class BotomEvent {
     public BotomEvent(int type) {
         this.type = type;
     }
-
-    public int getType() {
-        return type;
-    }
 }

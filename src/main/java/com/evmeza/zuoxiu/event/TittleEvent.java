@@ -10,10 +10,6 @@ public class TittleEvent {
         this.title = title;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public String getTitle() {
         return title;
     }

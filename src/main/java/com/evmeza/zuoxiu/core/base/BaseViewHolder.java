@@ -6,18 +6,14 @@ import android.view.ViewGroup;
 
 /** A row of a BaseAdapter list; the delegate's holder binds its item. */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
-    protected ViewGroup parentView;
-    protected int viewType;
 
     public BaseViewHolder(ViewGroup parentView, View itemView) {
         super(itemView);
-        this.parentView = parentView;
         findViews();
     }
 
     public BaseViewHolder(ViewGroup parentView, View itemView, int viewType) {
         this(parentView, itemView);
-        this.viewType = viewType;
     }
 
     public abstract void findViews();
