@@ -16,9 +16,6 @@ import java.io.OutputStream;
 
 public class UCropActivity extends Activity {
 
-    // Larger sources are decoded subsampled so a camera photo fits in memory.
-    private static final int MAX_DECODE_SIZE = 2048;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,24 +34,10 @@ public class UCropActivity extends Activity {
     }
 
     private void crop(Uri source, Uri destination, float x, float y) throws IOException {
-        if (source == null || destination == null) {
-            throw new IllegalArgumentException("Both input and output Uri must be specified");
-        }
         ContentResolver resolver = getContentResolver();
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        try (InputStream in = resolver.openInputStream(source)) {
-            BitmapFactory.decodeStream(in, null, options);
-        }
-        int sampleSize = 1;
-        while (Math.max(options.outWidth, options.outHeight) / sampleSize > MAX_DECODE_SIZE) {
-            sampleSize *= 2;
-        }
-        options = new BitmapFactory.Options();
-        options.inSampleSize = sampleSize;
         Bitmap bitmap;
         try (InputStream in = resolver.openInputStream(source)) {
-            bitmap = BitmapFactory.decodeStream(in, null, options);
+            bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) {
             throw new IOException("Cannot decode image: " + source);

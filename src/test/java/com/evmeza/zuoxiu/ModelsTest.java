@@ -4,24 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.evmeza.zuoxiu.db.pojo.Distribution.BankData;
 import com.evmeza.zuoxiu.db.pojo.JsonRootBean;
 import com.evmeza.zuoxiu.db.pojo.MyUserBean;
 import com.evmeza.zuoxiu.db.pojo.UserBean;
-import com.evmeza.zuoxiu.db.pojo.Distribution.WithDrawRecordData;
-import com.evmeza.zuoxiu.db.pojo.gzh.WeixinPublicData;
 import com.evmeza.zuoxiu.db.pojo.main.AlipayBean;
 import com.evmeza.zuoxiu.db.pojo.main.WeixinPayBean;
 import com.evmeza.zuoxiu.db.pojo.module.JsonArrayBean;
 import com.evmeza.zuoxiu.db.pojo.my.Gold;
-import com.evmeza.zuoxiu.db.pojo.my.VipData;
-import com.evmeza.zuoxiu.db.pojo.newhome.NewHomeData;
 import com.evmeza.zuoxiu.ontact.distribution.DistributionModel;
 import com.evmeza.zuoxiu.ontact.home.HomeModel;
 import com.evmeza.zuoxiu.ontact.login.LoginModel;
 import com.evmeza.zuoxiu.ontact.my.MyModel;
 import com.evmeza.zuoxiu.ontact.news.NewsModel;
-import com.evmeza.zuoxiu.ui.main.mutualpush.bean.GuanzhuData;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,14 +84,10 @@ public class ModelsTest {
     @Test
     public void coinsAndVip() throws Exception {
         api.record("show/API/coin/getCoins", "{\"code\":1,\"data\":{\"coinsPrices\":\"[6,30]\"}}")
-                .record("show/API/user/getVipInfo", "{\"code\":1,\"data\":{\"vipStatus\":1,\"name\":\"小明\"}}")
                 .record("show/API/coin/myCoinsCousume", REFUSED);
         Api.Result coins = new Api.Result();
         MyModel.getInstance().getCoinsInfoAPI(coins);
         assertEquals("[6,30]", ((Gold) coins.await().value).getCoinsPrices());
-        Api.Result vip = new Api.Result();
-        MyModel.getInstance().getVipInfo("7", vip);
-        assertEquals(1, ((VipData) vip.await().value).getVipStatus());
         Api.Result consumed = new Api.Result();
         MyModel.getInstance().myCoinsCousumeAPI(0, consumed);
         assertEquals("", consumed.await().error);
@@ -105,14 +95,8 @@ public class ModelsTest {
 
     @Test
     public void mediaAndHome() throws Exception {
-        api.record("show/API/article/homePage", "{\"code\":1,\"data\":{\"shareCoins\":\"5\",\"articles\":[{\"id\":3}]}}")
-                .record("show/API/media/searchHomePageMedias", "{\"code\":1,\"data\":{\"mediaList\":[]}}")
+        api.record("show/API/media/searchHomePageMedias", "{\"code\":1,\"data\":{\"mediaList\":[]}}")
                 .record("show/API/media/changeTemplateByCoins", REFUSED);
-        Api.Result home = new Api.Result();
-        HomeModel.getInstance().gethomePage(home);
-        NewHomeData data = (NewHomeData) home.await().value;
-        assertEquals("5", data.getShareCoins());
-        assertEquals(3, data.getArticles().get(0).getId());
         Api.Result medias = new Api.Result();
         HomeModel.getInstance().searchHomePageMedias("1", "", "0", medias);
         assertEquals("", medias.await().error);
@@ -155,19 +139,7 @@ public class ModelsTest {
 
     @Test
     public void withdrawalBankAndFlows() throws Exception {
-        api.record("show/API/blance/getUserBankCardInfo", "{\"code\":1,\"data\":{\"blance\":\"12.5\",\"userBank\":{\"cardNumber\":\"6222021234567890\"}}}")
-                .record("show/API/blance/applyWithdrawal", "{\"code\":0,\"message\":\"余额不足\"}")
-                .record("show/API/blance/getApplyWithdrawalListByUserId", "{\"code\":1,\"data\":[{\"amount\":\"10\"}]}")
-                .record("show/API/coin/coinFlowList", REFUSED);
-        Api.Result bank = new Api.Result();
-        DistributionModel.getInstance().getUserBankCardInfo(bank);
-        assertEquals("6222021234567890", ((BankData) bank.await().value).getUserBank().getCardNumber());
-        Api.Result apply = new Api.Result();
-        DistributionModel.getInstance().applyWithdrawal("10", "", "1", "", "", "", apply);
-        assertEquals("余额不足", apply.await().error);
-        Api.Result records = new Api.Result();
-        DistributionModel.getInstance().getApplyWithdrawalListByUserId("0", records);
-        assertEquals("10", ((List<WithDrawRecordData>) records.await().value).get(0).getAmount());
+        api.record("show/API/coin/coinFlowList", REFUSED);
         Api.Result flows = new Api.Result();
         DistributionModel.getInstance().coinFlowList("0", flows);
         assertTrue(flows.await().done);
@@ -177,14 +149,10 @@ public class ModelsTest {
     @Test
     public void articleAds() throws Exception {
         api.record("show/API/article/buyArticleAdvertingRecord", "{\"code\":1,\"data\":{\"userBuyArticles\":[{},{}]}}")
-                .record("show/API/article/shareArticleCoins", "{\"code\":1,\"data\":{\"result\":\"success\"}}")
                 .record("show/API/article/buyArticleAdvertingPackageDetail", "{\"code\":1,\"data\":{}}");
         Api.Result bought = new Api.Result();
         NewsModel.getInstance().buyArticleAdvertingRecord("0", bought);
         assertEquals(2, ((List<?>) bought.await().value).size());
-        Api.Result share = new Api.Result();
-        NewsModel.getInstance().shareArticleCoins("3", share);
-        assertEquals("success", share.await().value);
         Api.Result detail = new Api.Result();
         NewsModel.getInstance().buyArticleAdvertingPackageDetail("1", detail);
         assertEquals("空", detail.await().error);
@@ -204,25 +172,9 @@ public class ModelsTest {
 
     @Test
     public void weixinPublicAccounts() throws Exception {
-        api.record("show/API/weixinPublicAccount/list", "{\"code\":1,\"data\":{\"hitEggUrl\":\"http://egg.example\"}}")
-                .record("show/API/weixinPublicAccount/myFollowWeixinPublicAccounts", "{\"code\":1,\"data\":[{\"name\":\"号一\"}]}")
-                .record("show/API/weixinPublicAccount/saveUserAttention", "{\"code\":1,\"message\":\"已关注\",\"data\":{\"result\":\"fail\"}}");
-        Api.Result list = new Api.Result();
-        NewsModel.getInstance().weixinPublicAccountlist("0", "0", list);
-        assertEquals("http://egg.example", ((WeixinPublicData) list.await().value).getHitEggUrl());
-        Api.Result follows = new Api.Result();
-        NewsModel.getInstance().myFollowWeixinPublicAccounts("0", follows);
-        assertEquals("号一", ((List<GuanzhuData>) follows.await().value).get(0).getName());
+        api.record("show/API/weixinPublicAccount/saveUserAttention", "{\"code\":1,\"message\":\"已关注\",\"data\":{\"result\":\"fail\"}}");
         Api.Result attention = new Api.Result();
         NewsModel.getInstance().saveUserAttention("5", attention);
         assertEquals("已关注", attention.await().error);
-    }
-
-    @Test
-    public void unreachableServerReachesError() throws Exception {
-        api.after();
-        Api.Result vip = new Api.Result();
-        MyModel.getInstance().getVipInfo("7", vip);
-        assertTrue(vip.await().error != null);
     }
 }

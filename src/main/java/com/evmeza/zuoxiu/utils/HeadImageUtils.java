@@ -39,10 +39,6 @@ public class HeadImageUtils {
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
-        if (size > 0) {
-            intent.putExtra("outputX", size);
-            intent.putExtra("outputY", size);
-        }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cutPhoto);
         activity.startActivityForResult(intent, 2);
     }

@@ -2,7 +2,7 @@ package com.evmeza.zuoxiu.ontact.distribution;
 
 import android.content.Context;
 
-import com.evmeza.zuoxiu.core.listener.AllCallBackListener;
+import com.evmeza.zuoxiu.core.listener.ViewCallBack;
 
 public class DistributionPresentIml implements DistributionContact.IDistributionPresenter {
     DistributionContact.IDistributionModel model = DistributionModel.getInstance();
@@ -14,35 +14,19 @@ public class DistributionPresentIml implements DistributionContact.IDistribution
         this.view = view;
     }
 
-    /** Hands a model's answer to the view under the request code it belongs to. */
-    private AllCallBackListener listener(final int code) {
-        return new AllCallBackListener() {
-            @Override
-            public void error(int errorCode, String message) {
-                super.error(errorCode, message);
-                view.RequestFaild(message, code);
-            }
-
-            @Override
-            public void callback(Object objs) {
-                view.RequestSuccess(code, objs);
-            }
-        };
-    }
-
     @Override
     public void getUserBankCardInfo() {
-        model.getUserBankCardInfo(listener(DistributionContact.getUserBankCardInfo));
+        model.getUserBankCardInfo(new ViewCallBack(view, DistributionContact.getUserBankCardInfo));
     }
 
     @Override
     public void applyWithdrawal(String amount, String userName, String type, String userFace, String realName, String openId) {
-        model.applyWithdrawal(amount, userName, type, userFace, realName, openId, listener(DistributionContact.applyWithdrawal));
+        model.applyWithdrawal(amount, userName, type, userFace, realName, openId, new ViewCallBack(view, DistributionContact.applyWithdrawal));
     }
 
     @Override
     public void getApplyWithdrawalListByUserId(String page) {
-        model.getApplyWithdrawalListByUserId(page, listener(DistributionContact.getApplyWithdrawalListByUserId));
+        model.getApplyWithdrawalListByUserId(page, new ViewCallBack(view, DistributionContact.getApplyWithdrawalListByUserId));
     }
 
     @Override
