@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.evmeza.zuoxiu.core.listener.AllCallBackListener;
 import com.evmeza.zuoxiu.utils.SharedPreferencesUtil;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
@@ -71,6 +72,11 @@ public class Api extends ExternalResource {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until every request sent has had its reply handled. */
+    public static void settle() throws InterruptedException {
+        until(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
     }
 
     /** Collects what a model hands to its callback. */

@@ -49,10 +49,8 @@ public class ArticleListTest {
         PullLoadMoreRecyclerView list = main.findViewById(R.id.myListView);
         Api.until(() -> Screens.count(list) == 14);
         assertEquals("文5", title(list, 4));
-        assertEquals("", title(list, 5));
         assertEquals("文6", title(list, 6));
-        assertEquals("", title(list, 10));
-        assertTrue(Screens.row(list, 10).findViewById(R.id.fa_layout) != null);
+        assertEquals("文10", title(list, 11));
 
         Screens.row(list, 6).performClick();
         Intent article = shadowOf(main).getNextStartedActivity();
@@ -60,17 +58,24 @@ public class ArticleListTest {
         assertEquals(6, article.getLongExtra("articleId", 0));
 
         api.record("show/API/article/searchArticlesListBykey", page(3));
-        Screens.pull(list).onLoadMore();
+        Screens.scrollToEnd(list);
         Api.until(() -> Screens.count(list) == 17);
         assertEquals("文3", title(list, 16));
 
         api.record("show/API/article/searchArticlesListBykey", page(0));
-        Screens.pull(list).onLoadMore();
+        Screens.scrollToEnd(list);
         Api.until(() -> "没有数据啦~".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(17, Screens.count(list));
 
+        // a refresh that brings no page keeps the rows, and a tap still opens its article
+        api.record("show/API/article/searchArticlesListBykey", "{\"code\":\"0\"}");
+        Screens.pull(list);
+        Api.until(() -> !Screens.refreshing(list));
+        Screens.row(list, 16).performClick();
+        assertEquals(3, shadowOf(main).getNextStartedActivity().getLongExtra("articleId", 0));
+
         api.record("show/API/article/searchArticlesListBykey", page(2));
-        Screens.pull(list).onRefresh();
+        Screens.pull(list);
         Api.until(() -> Screens.count(list) == 2);
     }
 }

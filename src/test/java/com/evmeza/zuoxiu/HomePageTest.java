@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -52,14 +53,16 @@ public class HomePageTest {
         assertTrue(Screens.row(list, 4).findViewById(R.id.fa_layout) != null);
         assertEquals("10金币", ((TextView) Screens.row(list, 1).findViewById(R.id.text_coin)).getText().toString());
 
-        // picture categories in whole rows of three
-        ViewGroup grid = main.findViewById(R.id.layout_gaoxiao);
-        assertEquals(2, grid.getChildCount());
+        // picture categories in rows of three, the seventh alone in the last row
+        View header = Screens.row(list, 0);
+        ViewGroup grid = header.findViewById(R.id.layout_gaoxiao);
+        assertEquals(3, grid.getChildCount());
         assertEquals(3, ((ViewGroup) grid.getChildAt(1)).getChildCount());
-        assertTrue(Screens.shows(grid, "t6"));
+        assertEquals(1, ((ViewGroup) grid.getChildAt(2)).getChildCount());
+        assertTrue(Screens.shows(grid.getChildAt(2), "t7"));
 
         // banner: type 1 invites, type 2 opens its link
-        ViewGroup banner = main.findViewById(R.id.banner_layout);
+        ViewGroup banner = header.findViewById(R.id.banner_layout);
         Screens.page(banner, 0).performClick();
         assertEquals(InvitationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Screens.page(banner, 1).performClick();
@@ -67,20 +70,22 @@ public class HomePageTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://ad.example/x", web.getStringExtra("weburl"));
 
-        // centre ad, header buttons, and "资讯 more"
-        main.findViewById(R.id.img_xinyongka).performClick();
+        // centre ad and header buttons
+        header.findViewById(R.id.img_xinyongka).performClick();
         assertEquals("http://card.example", shadowOf(main).getNextStartedActivity().getStringExtra("weburl"));
-        main.findViewById(R.id.button4).performClick();
+        header.findViewById(R.id.button4).performClick();
         Intent my = shadowOf(main).getNextStartedActivity();
         assertEquals(MyActivity.class.getName(), my.getComponent().getClassName());
         assertEquals(1010, my.getIntExtra("tag", 0));
-        main.findViewById(R.id.text_zixunmore).performClick();
-        assertTrue(main.getSupportFragmentManager().getFragments().get(0).isHidden());
 
         // pull to refresh asks again
         api.record("show/API/article/homePage", home("{\"id\":14,\"articleTitle\":\"新\",\"articleDate\":0}"));
-        Screens.pull(list).onRefresh();
+        Screens.pull(list);
         Api.until(() -> Screens.count(list) == 3);
         assertEquals("新", ((TextView) Screens.row(list, 1).findViewById(R.id.text_title)).getText().toString());
+
+        // "资讯 more" switches to the 资讯 page
+        header.findViewById(R.id.text_zixunmore).performClick();
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0).isHidden());
     }
 }

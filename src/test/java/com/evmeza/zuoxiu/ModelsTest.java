@@ -161,7 +161,7 @@ public class ModelsTest {
     @Test
     public void pushMessages() throws Exception {
         api.record("show/API/pushMessages/savePushMessage", "{\"code\":1,\"data\":{\"result\":\"success\"}}")
-                .record("show/API/pushMessages/pushMessagesDetailById", "{\"code\":0,\"messsage\":\"已删除\"}");
+                .record("show/API/pushMessages/pushMessagesDetailById", "{\"code\":0,\"message\":\"已删除\"}");
         Api.Result push = new Api.Result();
         NewsModel.getInstance().pushMessages("t", "c", "8", "1", push);
         assertEquals("success", push.await().value);

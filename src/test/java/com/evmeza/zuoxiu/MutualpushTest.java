@@ -8,7 +8,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.evmeza.zuoxiu.ui.activity.WebActivity;
 import com.evmeza.zuoxiu.ui.main.my.MyActivity;
@@ -34,10 +33,9 @@ public class MutualpushTest {
         return main;
     }
 
-    /** A banner page made by the banner's adapter, as the pager would make it. */
+    /** The banner's page at index, as the laid-out pager shows it. */
     private static View bannerPage(MainActivity main, int index) {
-        ViewPager banner = main.findViewById(R.id.viewPager);
-        return (View) banner.getAdapter().instantiateItem(new FrameLayout(main), index);
+        return Screens.page((ViewGroup) main.findViewById(R.id.viewPager), index);
     }
 
     @Test

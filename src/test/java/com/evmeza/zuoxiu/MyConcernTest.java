@@ -51,27 +51,29 @@ public class MyConcernTest {
 
     @Test
     public void followsPageLoadsMoreAndShowsEmptyFailureAndRetry() throws Exception {
-        api.record(FOLLOWS, follows(2));
+        api.record(FOLLOWS, follows(10));
         MyActivity my = openFollows();
         PullLoadMoreRecyclerView list = my.findViewById(R.id.myListView);
-        Api.until(() -> Screens.count(list) == 2);
+        Api.until(() -> Screens.count(list) == 10);
         assertTrue(Screens.shows(my.getWindow().getDecorView(), "我的关注"));
         assertEquals("号2", ((TextView) Screens.row(list, 1).findViewById(R.id.text_name)).getText().toString());
         Screens.row(list, 0).findViewById(R.id.btn_qrcode).performClick();
         Api.until(() -> my.getSupportFragmentManager().findFragmentByTag("picPreviewDialog") != null);
 
+        // scrolling a full first page to its end asks for page "1" and appends it
         api.record(FOLLOWS, follows(1));
-        Screens.pull(list).onLoadMore();
-        Api.until(() -> Screens.count(list) == 3);
+        Screens.scrollToEnd(list);
+        Api.until(() -> Screens.count(list) == 11);
+        assertTrue(api.requests().contains("\"page\":\"1\""));
 
         api.record(FOLLOWS, follows(0));
-        Screens.pull(list).onRefresh();
+        Screens.pull(list);
         View empty = my.findViewById(R.id.layout_empty);
         Api.until(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals("暂时没有数据！", ((TextView) my.findViewById(R.id.message)).getText().toString());
 
-        api.record(FOLLOWS, "{\"code\":0,\"messsage\":\"服务繁忙\"}");
-        Screens.pull(list).onRefresh();
+        api.record(FOLLOWS, "{\"code\":0,\"message\":\"服务繁忙\"}");
+        Screens.pull(list);
         Api.until(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请求失败", ((TextView) my.findViewById(R.id.message)).getText().toString());
 

@@ -1,30 +1,71 @@
 package com.evmeza.zuoxiu;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.superbor.pullload.PullLoadMoreRecyclerView;
 
-import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /** What a test does to screens as a user would: pull a list, see a row, read the texts shown. */
 public class Screens {
 
-    /** The listener a pull or a scroll to the end of the list reaches. */
-    public static PullLoadMoreRecyclerView.PullLoadMoreListener pull(PullLoadMoreRecyclerView list) throws Exception {
-        Field field = PullLoadMoreRecyclerView.class.getDeclaredField("listener");
-        field.setAccessible(true);
-        return (PullLoadMoreRecyclerView.PullLoadMoreListener) field.get(list);
+    /** Pulls the list down from its top, as a finger does, far enough for the spinner to refresh. */
+    public static void pull(PullLoadMoreRecyclerView list) throws Exception {
+        list.getRecyclerView().scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(list, 10, list.getHeight() - 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric runs the spinner's animation but not View.onAnimationEnd, where the spinner
+        // calls for the refresh; the test does that part of the framework.
+        ViewGroup spinner = (ViewGroup) list.getChildAt(0);
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < spinner.getChildCount(); i++) {
+            if (!(spinner.getChildAt(i) instanceof RecyclerView)) end.invoke(spinner.getChildAt(i));
+        }
     }
 
-    /** The row at an adapter position, made and bound as the list would. */
+    /** Whether the list's pull spinner still turns, waiting for a reply. */
+    public static boolean refreshing(PullLoadMoreRecyclerView list) {
+        return ((SwipeRefreshLayout) list.getChildAt(0)).isRefreshing();
+    }
+
+    /** Drags the list up from its top, as a finger does, until its last row is on screen. */
+    public static void scrollToEnd(PullLoadMoreRecyclerView list) {
+        list.getRecyclerView().scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && list.getRecyclerView().canScrollVertically(1); i++) {
+            drag(list, list.getHeight() - 10, 10);
+        }
+    }
+
+    private static void drag(View view, int fromY, int toY) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * step / 10, 0));
+        }
+        // held still before lifting, so the list does not fling on
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 500, MotionEvent.ACTION_MOVE, 100, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 500, MotionEvent.ACTION_UP, 100, toY, 0));
+    }
+
+    /** The row on screen at an adapter position, after scrolling the list to it. */
     public static View row(PullLoadMoreRecyclerView list, int position) {
         RecyclerView rv = list.getRecyclerView();
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position + " on screen");
         return holder.itemView;
     }
 

@@ -47,6 +47,13 @@ public class ShareTest {
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://s.example/a?id=2&hd=1", clipboard.getText().toString());
 
+        // the sheet leaves room for 取消, which closes it
+        Dialog sheet = openShare(list, 1);
+        Api.until(() -> true);
+        assertTrue(sheet.findViewById(R.id.cancelShare).getHeight() > 0);
+        sheet.findViewById(R.id.cancelShare).performClick();
+        assertTrue(!sheet.isShowing());
+
         openShare(list, 1).findViewById(R.id.jbShare).performClick();
         Intent report = shadowOf(main).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
@@ -67,8 +74,7 @@ public class ShareTest {
         Api.until(() -> Screens.count(list) == 5);
         openShare(list, 1).findViewById(R.id.QQShare).performClick();
         Api.until(() -> "http://s.example/a?id=11&hd=0".equals(ShareAction.lastShared() == null ? null : ShareAction.lastShared().getUrl()));
-        Thread.sleep(300);
-        Api.until(() -> true);
+        Api.settle();
         assertTrue(Screens.count(list) == 5);
     }
 }

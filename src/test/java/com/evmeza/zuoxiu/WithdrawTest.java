@@ -104,23 +104,62 @@ public class WithdrawTest {
         assertEquals(View.VISIBLE, open(6002).findViewById(R.id.my_empty).getVisibility());
     }
 
+    /** A page of ten records, amounts from first on. */
+    private static String records(int first) {
+        StringBuilder list = new StringBuilder();
+        for (int i = first; i < first + 10; i++) {
+            list.append(i > first ? "," : "").append("{\"amount\":\"").append(i).append("\",\"status\":\"审核中\"}");
+        }
+        return "{\"code\":1,\"data\":[" + list + "]}";
+    }
+
+    private static String amount(PullLoadMoreRecyclerView list, int position) {
+        return ((TextView) Screens.row(list, position).findViewById(R.id.text_amount)).getText().toString();
+    }
+
     @Test
-    public void recordsListRefreshLoadMoreAndEmpty() throws Exception {
-        api.record(RECORDS, "{\"code\":1,\"data\":[{\"amount\":\"10\",\"status\":\"审核中\",\"createTime\":\"2026-12-01\"},{\"amount\":\"20\"}]}");
-        MyActivity my = open(9);
+    public void recordsPageOnRefreshAndComeBackWithoutDuplicates() throws Exception {
+        api.record(RECORDS, records(0));
+        org.robolectric.android.controller.ActivityController<MyActivity> controller =
+                Robolectric.buildActivity(MyActivity.class, new Intent().putExtra("tag", 9)).setup();
+        MyActivity my = controller.get();
         PullLoadMoreRecyclerView list = my.findViewById(R.id.recodlist);
-        Api.until(() -> Screens.count(list) == 2);
+        Api.until(() -> Screens.count(list) == 10);
         assertEquals("提现记录", text(my, R.id.page_title));
-        assertEquals("10元", ((TextView) Screens.row(list, 0).findViewById(R.id.text_amount)).getText().toString());
         assertEquals("审核中", ((TextView) Screens.row(list, 0).findViewById(R.id.text_status)).getText().toString());
 
-        Screens.pull(list).onLoadMore();
-        Api.until(() -> Screens.count(list) == 4);
-        Screens.pull(list).onRefresh();
-        Api.until(() -> Screens.count(list) == 2);
+        // each scroll to the end asks for the next page and appends it
+        api.record(RECORDS, records(10));
+        Screens.scrollToEnd(list);
+        Api.until(() -> Screens.count(list) == 20);
+        assertTrue(api.requests().contains("\"page\":\"1\""));
+        api.record(RECORDS, records(20));
+        Screens.scrollToEnd(list);
+        Api.until(() -> Screens.count(list) == 30);
+        assertTrue(api.requests().contains("\"page\":\"2\""));
+        assertEquals("29元", amount(list, 29));
 
+        // an empty next page keeps the loaded records shown
         api.record(RECORDS, "{\"code\":1,\"data\":[]}");
-        Screens.pull(list).onRefresh();
+        Screens.scrollToEnd(list);
+        Api.settle();
+        assertTrue(api.requests().contains("\"page\":\"3\""));
+        assertEquals(View.VISIBLE, my.findViewById(R.id.my_container).getVisibility());
+        assertEquals(30, Screens.count(list));
+
+        // leaving and coming back shows the first page once
+        api.record(RECORDS, records(0));
+        controller.pause().resume();
+        Api.settle();
+        assertEquals(10, Screens.count(list));
+
+        // a refresh replaces the list; an empty first page shows the empty view
+        api.record(RECORDS, records(50));
+        Screens.pull(list);
+        Api.until(() -> "50元".equals(amount(list, 0)));
+        assertEquals(10, Screens.count(list));
+        api.record(RECORDS, "{\"code\":1,\"data\":[]}");
+        Screens.pull(list);
         Api.until(() -> my.findViewById(R.id.my_empty).getVisibility() == View.VISIBLE);
     }
 }

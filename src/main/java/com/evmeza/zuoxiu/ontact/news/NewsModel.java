@@ -420,7 +420,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
                 JSONObject obj = JSON.parseObject(response);
 
-                String messsage = obj.getString("messsage");
+                String messsage = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
                     callback.error(id,messsage);
@@ -467,7 +467,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
                 JSONObject obj = JSON.parseObject(response);
 
-                String messsage = obj.getString("messsage");
+                String messsage = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
                     callback.error(id,messsage);
@@ -520,7 +520,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("messsage");
+                String messsage = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
                     callback.error(id,messsage);
@@ -695,7 +695,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("messsage");
+                String messsage = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
                     callback.error(id,messsage);
@@ -936,7 +936,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("messsage");
+                String messsage = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
                     callback.error(id, messsage);
@@ -985,7 +985,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("messsage");
+                String messsage = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
                     callback.error(id, messsage);
@@ -1086,7 +1086,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("messsage");
+                String messsage = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
                     callback.error(id, messsage);
@@ -1179,7 +1179,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("messsage");
+                String messsage = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
                     callback.error(id,messsage);

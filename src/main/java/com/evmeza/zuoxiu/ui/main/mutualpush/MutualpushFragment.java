@@ -250,7 +250,6 @@ public class MutualpushFragment extends BaseFragment {
                             .into(imageView);
                 }
             });
-            mb.viewPager.removeAllViews();
         }
         lunbo = true;
     }

@@ -153,7 +153,6 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
         recyclerView.setLinearLayout();
         recyclerView.setPullRefreshEnable(true);
         recyclerView.setMyononScrolled(null);
-        recyclerView.setHasMore(false);
 
         MyConcernDelegate myConcernDelegate = new MyConcernDelegate();
         myConcernDelegate.setOnFollowClick(new MyConcernDelegate.OnFollowClick() {

@@ -280,6 +280,7 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
                                     }
                                 }
                             }
+                            if (page == 0) InformationTypeFragment.this.articles.clear();
                             InformationTypeFragment.this.articles.addAll(gettingArticlesBean.getData().getArticles());
                             // These values are overwritten by every page, so the dialog shows
                             // whatever the latest response returned.
@@ -305,10 +306,9 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
 
         @Override
         public void onRefresh() {
-            // Refresh restarts at page 0 and empties the list before requesting, so the response
-            // rebuilds it from the start.
+            // Refresh restarts at page 0; the list is emptied when page 0's reply arrives, so
+            // a refresh that brings nothing keeps the rows and the list in step.
             page = 0;
-            articles.clear();
             network(typeKey);
             Log.e("onRefresh", "下拉刷新");
             //进行刷新操作，刷新完毕调用recyclerView.setPullLoadMoreCompleted ();

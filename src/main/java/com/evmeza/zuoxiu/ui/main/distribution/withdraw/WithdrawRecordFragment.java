@@ -81,6 +81,7 @@ public class WithdrawRecordFragment extends BaseFragment implements Distribution
 
     @Override
     public void getData() {
+        requestType=Refresh;
         presenter.getApplyWithdrawalListByUserId("0");
     }
 
@@ -105,10 +106,10 @@ public class WithdrawRecordFragment extends BaseFragment implements Distribution
             return;
         }
 
-        // An empty result shows the empty view on both refresh and load-more.
+        // An empty refresh shows the empty view; an empty load-more keeps the items already loaded.
         if(mydatas.size() < 1)
         {
-            activity.showEmpty();
+            if (requestType==Refresh||datas.size()<1) activity.showEmpty(); else activity.showContent();
             Log.e("RequestSuccess","mydatas.size()<1");
             return;
         }
@@ -119,9 +120,9 @@ public class WithdrawRecordFragment extends BaseFragment implements Distribution
             // that same list.
             datas=mydatas;
             adapter.replaceAll(datas);
-            // After a refresh the next load-more sends page "0". Each load-more sends the page
+            // After a refresh the next load-more sends page "1". Each load-more sends the page
             // before it is incremented.
-            page=0;
+            page=1;
         }else {
             activity.showContent();
             boolean result=datas.addAll(mydatas);
@@ -169,8 +170,7 @@ public class WithdrawRecordFragment extends BaseFragment implements Distribution
     @Override
     public void onSupportVisible() {
         EventBusActivityScope.getDefault(getActivity()).post(new TittleEvent(2, "提现记录"));
-        // Reloads page "0" every time the fragment becomes visible, using whatever requestType was
-        // set last.
+        // Reloads page "0" as a refresh every time the fragment becomes visible.
         getData();
         super.onSupportVisible();
     }

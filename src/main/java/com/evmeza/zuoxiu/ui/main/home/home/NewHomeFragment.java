@@ -471,9 +471,8 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
         hmb.bannerLayout.start();
         //展示特色
         funnyPicTypes = newHomeData.getFunnyPicTypes();
-        // Integer division gives whole rows of three. With 7 picture types totalRow is 2, so only
-        // the first 6 are laid out, and a trailing group of one or two is not shown.
-        int totalRow = funnyPicTypes.size()/3;
+        // Rows of three, rounded up: with 7 picture types totalRow is 3 and the last row holds one.
+        int totalRow = (funnyPicTypes.size() + 2)/3;
 
         articles = newHomeData.getArticles();
         // Unless ads are closed, one placeholder bean typed "广告" is appended after the fetched
