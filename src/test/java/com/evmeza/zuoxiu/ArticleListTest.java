@@ -70,7 +70,7 @@ public class ArticleListTest {
         // a refresh that brings no page keeps the rows, and a tap still opens its article
         api.record("show/API/article/searchArticlesListBykey", "{\"code\":\"0\"}");
         Screens.pull(list);
-        Api.until(() -> !Screens.refreshing(list));
+        Api.settle();
         Screens.row(list, 16).performClick();
         assertEquals(3, shadowOf(main).getNextStartedActivity().getLongExtra("articleId", 0));
 

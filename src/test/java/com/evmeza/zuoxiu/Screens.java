@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,11 +31,6 @@ public class Screens {
         for (int i = 0; i < spinner.getChildCount(); i++) {
             if (!(spinner.getChildAt(i) instanceof RecyclerView)) end.invoke(spinner.getChildAt(i));
         }
-    }
-
-    /** Whether the list's pull spinner still turns, waiting for a reply. */
-    public static boolean refreshing(PullLoadMoreRecyclerView list) {
-        return ((SwipeRefreshLayout) list.getChildAt(0)).isRefreshing();
     }
 
     /** Drags the list up from its top, as a finger does, until its last row is on screen. */

@@ -1,6 +1,7 @@
 package com.evmeza.zuoxiu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +53,7 @@ public class ShareTest {
         Api.until(() -> true);
         assertTrue(sheet.findViewById(R.id.cancelShare).getHeight() > 0);
         sheet.findViewById(R.id.cancelShare).performClick();
-        assertTrue(!sheet.isShowing());
+        assertFalse(sheet.isShowing());
 
         openShare(list, 1).findViewById(R.id.jbShare).performClick();
         Intent report = shadowOf(main).getNextStartedActivity();

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -120,8 +121,7 @@ public class WithdrawTest {
     @Test
     public void recordsPageOnRefreshAndComeBackWithoutDuplicates() throws Exception {
         api.record(RECORDS, records(0));
-        org.robolectric.android.controller.ActivityController<MyActivity> controller =
-                Robolectric.buildActivity(MyActivity.class, new Intent().putExtra("tag", 9)).setup();
+        ActivityController<MyActivity> controller = Robolectric.buildActivity(MyActivity.class, new Intent().putExtra("tag", 9)).setup();
         MyActivity my = controller.get();
         PullLoadMoreRecyclerView list = my.findViewById(R.id.recodlist);
         Api.until(() -> Screens.count(list) == 10);
