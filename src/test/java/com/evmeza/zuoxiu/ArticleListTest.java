@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.evmeza.zuoxiu.event.BotomEvent;
 import com.evmeza.zuoxiu.ui.main.news.NewsFaActivity.ArticleBaseActivity;
 import com.superbor.pullload.PullLoadMoreRecyclerView;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
 /** Job 3: the 资讯 page lists articles by type, page by page, with an ad row after every five. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +35,16 @@ public class ArticleListTest {
                     .append("\",\"articleDate\":0,\"articleShareUrl\":\"http://s.example/a?id=").append(i).append("\"}");
         }
         return "{\"code\":\"1\",\"data\":{\"shareCoins\":\"10\",\"vipStatus\":0,\"coins\":\"120\",\"articles\":[" + articles + "]}}";
+    }
+
+    /** Counts the scroll events the list posts on its activity's bus. */
+    public static class Scrolls {
+        int posted;
+
+        @Subscribe
+        public void onScroll(BotomEvent event) {
+            posted++;
+        }
     }
 
     static MainActivity showNews() {
@@ -57,9 +72,12 @@ public class ArticleListTest {
         assertEquals(ArticleBaseActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(6, article.getLongExtra("articleId", 0));
 
+        Scrolls scrolls = new Scrolls();
+        EventBusActivityScope.getDefault(main).register(scrolls);
         api.record("show/API/article/searchArticlesListBykey", page(3));
         Screens.scrollToEnd(list);
         Api.until(() -> Screens.count(list) == 17);
+        assertTrue(scrolls.posted > 0);
         assertEquals("文3", title(list, 16));
 
         api.record("show/API/article/searchArticlesListBykey", page(0));
@@ -77,5 +95,15 @@ public class ArticleListTest {
         api.record("show/API/article/searchArticlesListBykey", page(2));
         Screens.pull(list);
         Api.until(() -> Screens.count(list) == 2);
+    }
+
+    @Test
+    public void anEmptyPageAnsweredAfterLeavingTheScreenStillToasts() throws Exception {
+        api.record("show/API/article/searchArticlesListBykey", page(0));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().setIndex(1);
+        controller.pause().stop().destroy();
+        Api.settle();
+        assertEquals("没有数据啦~", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,10 +1,12 @@
 package com.evmeza.zuoxiu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -83,6 +85,13 @@ public class HomePageTest {
         Screens.pull(list);
         Api.until(() -> Screens.count(list) == 3);
         assertEquals("新", ((TextView) Screens.row(list, 1).findViewById(R.id.text_title)).getText().toString());
+        // a refused refresh ends the spinner and keeps the rows
+        api.record("show/API/article/homePage", "{\"code\":0,\"message\":\"忙\"}");
+        Screens.pull(list);
+        assertTrue(((SwipeRefreshLayout) list.getChildAt(0)).isRefreshing());
+        Api.settle();
+        assertFalse(((SwipeRefreshLayout) list.getChildAt(0)).isRefreshing());
+        assertEquals(3, Screens.count(list));
 
         // "资讯 more" switches to the 资讯 page
         header.findViewById(R.id.text_zixunmore).performClick();

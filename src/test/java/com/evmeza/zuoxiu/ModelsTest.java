@@ -1,6 +1,7 @@
 package com.evmeza.zuoxiu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /** Each group of model calls through the API stand-in: the bean reaches the callback, a refusal reaches error. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,5 +178,45 @@ public class ModelsTest {
         Api.Result attention = new Api.Result();
         NewsModel.getInstance().saveUserAttention("5", attention);
         assertEquals("已关注", attention.await().error);
+    }
+
+    private static void refused(Consumer<Api.Result> call) throws InterruptedException {
+        Api.Result result = new Api.Result();
+        call.accept(result);
+        assertEquals("拒绝", result.await().error);
+    }
+
+    @Test
+    public void refusalsReachTheCallback() throws Exception {
+        for (String path : new String[]{"user/check_phone", "coin/coinExchangeMoney", "article/shareArticleCoins",
+                "article/updateVipUserAdvertingShow", "article/coinsBuyArticleAdvertingPackage", "article/updateArticleBuyAdverting",
+                "article/searchArticlesDetailPage", "weixinPublicAccount/updateUnionid"}) {
+            api.record("show/API/" + path, REFUSED);
+        }
+        refused(r -> LoginModel.getInstance().checkPhone("13800000000", r));
+        refused(r -> DistributionModel.getInstance().coinExchangeMoney("100", r));
+        refused(r -> NewsModel.getInstance().shareArticleCoins("11", r));
+        refused(r -> NewsModel.getInstance().updateVipUserAdvertingShow("1", r));
+        refused(r -> NewsModel.getInstance().coinsBuyArticleAdvertingPackage("1", "10", "100", "11", r));
+        refused(r -> NewsModel.getInstance().updateArticleBuyAdverting("1", "2", r));
+        refused(r -> NewsModel.getInstance().searchArticlesDetailPage("11", r));
+        refused(r -> NewsModel.getInstance().updateunionid("u", "o", "n", "f", r));
+        api.record("show/API/article/searchArticlesDetailPage", "{\"code\":1}");
+        Api.Result detail = new Api.Result();
+        NewsModel.getInstance().searchArticlesDetailPage("11", detail);
+        assertEquals("空", detail.await().error);
+    }
+
+    @Test
+    public void networkFailuresReachTheCallback() throws Exception {
+        api.after();
+        Api.Result[] results = {new Api.Result(), new Api.Result(), new Api.Result(), new Api.Result()};
+        NewsModel.getInstance().searchArticlesDetailPage("11", results[0]);
+        NewsModel.getInstance().buyArticleAdvertingRecord("0", results[1]);
+        NewsModel.getInstance().buyArticleAdvertingPackageDetail("1", results[2]);
+        NewsModel.getInstance().buyArticleAdvertiseUserBrowseRecords("1", "0", results[3]);
+        for (Api.Result result : results) {
+            assertNotNull(result.await().error);
+        }
     }
 }

@@ -84,13 +84,16 @@ public class MyConcernTest {
 
     @Test
     public void pickedAndCroppedScreenshotIsUploadedReportedAndToasted() throws Exception {
-        api.record(FOLLOWS, follows(1))
+        api.record(FOLLOWS, follows(10))
                 .record("show/API/oss/getOssInfo", "{\"code\":1,\"data\":{\"endpoint\":\"http://oss.example\",\"bucketName\":\"shots\","
                         + "\"accessKeyId\":\"k\",\"accessKeySecret\":\"s\",\"securityToken\":\"t\"}}")
                 .record("show/API/weixinPublicAccount/feedBaceWeixinPublicAccounts", "{\"code\":1,\"data\":{\"result\":\"success\"}}");
         MyActivity my = openFollows();
         PullLoadMoreRecyclerView list = my.findViewById(R.id.myListView);
-        Api.until(() -> Screens.count(list) == 1);
+        Api.until(() -> Screens.count(list) == 10);
+        api.record(FOLLOWS, follows(1));
+        Screens.scrollToEnd(list);
+        Api.until(() -> Screens.count(list) == 11);
         Screens.row(list, 0).findViewById(R.id.btn_upload).performClick();
 
         ShadowActivity shadow = shadowOf(my);
@@ -106,6 +109,9 @@ public class MyConcernTest {
         shadow.receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper.get()).getResultIntent());
 
         Api.until(() -> "提交截图成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the list reloads from its first page
+        Api.settle();
+        assertTrue(api.requests().substring(api.requests().lastIndexOf("feedBace")).contains("\"page\":\"0\""));
         File uploads = new File(api.data.getRoot(), "uploads/screenshot");
         assertEquals(1, uploads.list().length);
         assertTrue(Files.size(uploads.listFiles()[0].toPath()) > 0);

@@ -387,7 +387,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         Log.e("getMyTotalEarnBalance", "成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
                         Integer code = jsonObject.getInteger("code");
-                        if (code.equals("1")) {
+                        if (code != 1) {
                             callback.error(id, "");
                             return;
                         }
@@ -448,7 +448,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         Log.e("getMyEarnMonthBalance", "成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
                         Integer code = jsonObject.getInteger("code");
-                        if (code.equals("1")) {
+                        if (code != 1) {
                             callback.error(id, "");
                             return;
                         }
@@ -503,7 +503,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         Log.e("getCashBackEarningsFrom", "成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
                         Integer code = jsonObject.getInteger("code");
-                        if (code.equals("1")) {
+                        if (code != 1) {
                             callback.error(id, "");
                             return;
                         }
@@ -564,7 +564,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         Log.e("getChargeVipEarnings", "成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
                         Integer code = jsonObject.getInteger("code");
-                        if (code.equals("1")) {
+                        if (code != 1) {
                             callback.error(id, "");
                             return;
                         }
@@ -1015,6 +1015,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         JSONObject jsonObject = JSON.parseObject(response);
 
                         if (jsonObject.getInteger("code") != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
 

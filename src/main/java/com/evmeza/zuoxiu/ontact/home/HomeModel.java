@@ -61,7 +61,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object=JSON.parseObject(response);
                 int code=object.getInteger("code");
                 if(code!=1){
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 JSONObject obk = object.getJSONObject("data");
@@ -114,7 +114,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object=JSON.parseObject(response);
                 int code=object.getInteger("code");
                 if(code!=1){
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 try {
@@ -154,7 +154,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object = JSON.parseObject(response);
                 int code = object.getInteger("code");
                 if (code != 1) {
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 JSONArray obk = object.getJSONArray("data");
@@ -199,7 +199,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object=JSON.parseObject(response);
                 int code=object.getInteger("code");
                 if(code!=1){
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 try {
@@ -240,7 +240,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object = JSON.parseObject(response);
                 int code = object.getInteger("code");
                 if (code != 1) {
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 try {
@@ -280,7 +280,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object = JSON.parseObject(response);
                 int code = object.getInteger("code");
                 if (code != 1) {
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 try {
@@ -392,7 +392,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object=JSON.parseObject(response);
                 int code=object.getInteger("code");
                 if(code!=1){
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 JSONArray obk2 = object.getJSONArray("data");
@@ -429,7 +429,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object=JSON.parseObject(response);
                 int code=object.getInteger("code");
                 if(code!=1){
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 JSONArray obk2 = object.getJSONArray("data");
@@ -467,7 +467,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object=JSON.parseObject(response);
                 int code=object.getInteger("code");
                 if(code!=1){
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 JSONArray obk = object.getJSONArray("data");
@@ -508,7 +508,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                 JSONObject object=JSON.parseObject(response);
                 int code=object.getInteger("code");
                 if(code!=1){
-
+                    listener.error(id, object.getString("message"));
                     return;
                 }
                 JSONObject obk = object.getJSONObject("data");

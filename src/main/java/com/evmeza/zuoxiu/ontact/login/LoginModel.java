@@ -280,11 +280,13 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         Integer integer = jsonObject.getInteger("code");
                         if (integer != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
 
                         JSONObject data = jsonObject.getJSONObject("data");
                         if (data == null) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         SignDays bean = JSONObject.parseObject(data.toString(), SignDays.class);
@@ -327,6 +329,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         Integer integer = jsonObject.getInteger("code");
                         if (integer != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         callback.callback(response);
@@ -365,6 +368,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         Integer integer = jsonObject.getInteger("code");
                         if (integer != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JsonArrayBean data = ParseUtil.parseObject(response, JsonArrayBean.class);
@@ -413,6 +417,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         Integer integer = jsonObject.getInteger("code");
                         if (integer != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -465,6 +470,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         Integer integer = jsonObject.getInteger("code");
                         if (integer != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -513,6 +519,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
 
                         Integer integer = jsonObject.getInteger("code");
                         if (integer != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -559,6 +566,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
 
                         Integer integer = jsonObject.getInteger("code");
                         if (integer != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");

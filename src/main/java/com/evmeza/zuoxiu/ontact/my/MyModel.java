@@ -72,10 +72,12 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
 
                         JSONObject parseObject = JSON.parseObject(response);
                         if(parseObject.getInteger("code") != 1){
+                            listener.error(id,parseObject.getString("message"));
                             return;
                         }
                         JSONObject data = parseObject.getJSONObject("data");
                         if(data == null){
+                            listener.error(id,"");
                             return;
                         }
                         JsonRootBean jsonRootBean = ParseUtil.parseObject(response,JsonRootBean.class);
@@ -126,6 +128,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
 
                         JSONObject parseObject = JSON.parseObject(response);
                         if(parseObject.getInteger("code") != 1){
+                            listener.error(id,parseObject.getString("message"));
                             return;
                         }
                         listener.callback(response);
@@ -171,6 +174,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
 
                         JSONObject parseObject = JSON.parseObject(response);
                         if(parseObject.getInteger("code") != 1){
+                            listener.error(id,parseObject.getString("message"));
                             return;
                         }
                         //解析成JsonArrayBean
@@ -214,10 +218,12 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
 
                         JSONObject parseObject = JSON.parseObject(response);
                         if(parseObject.getInteger("code") != 1){
+                            listener.error(id,parseObject.getString("message"));
                             return;
                         }
                         JSONObject data = parseObject.getJSONObject("data");
                         if(data == null){
+                            listener.error(id,"");
                             return;
                         }
                         Gold gold = JSONObject.parseObject(data.toString(), Gold.class);
@@ -313,10 +319,12 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
 
                         JSONObject jsonObject = JSON.parseObject(response);
                         if(jsonObject.getInteger("code")!=1){
+                            listener.error(id,jsonObject.getString("message"));
                             return;
                         }
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         if(jsonArray == null){
+                            listener.error(id,"");
                             return;
                         }
                         List<CoinsCousume> list = new ArrayList<>(JSONArray.parseArray(jsonArray.toString(), CoinsCousume.class));
@@ -359,6 +367,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         Log.e("getUserAPI","成功decode"+response);
                         JSONObject parseObject = JSON.parseObject(response);
                         if(parseObject.getInteger("code") != 1){
+                            listener.error(id,parseObject.getString("message"));
                             return;
                         }
 
@@ -369,6 +378,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
 
                         JSONObject jsonObject = ParseUtil.parseJSONObject(data);
                         if(jsonObject == null){
+                            listener.error(id,"");
                             return;
                         }
                         UserBean myUserBean = ParseUtil.parseObject(jsonObject.toString(),UserBean.class);
@@ -427,6 +437,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         Log.e("updateUserAPI","成功"+response);
                         JSONObject parseObject = JSON.parseObject(response);
                         if(!parseObject.getString("code").equals("1")){
+                            listener.error(id,parseObject.getString("message"));
                             return;
                         }
                         //回调数据
@@ -529,10 +540,12 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
 
                         JSONObject parseObject = JSON.parseObject(response);
                         if(parseObject.getInteger("code") != 1){
+                            listener.error(id,parseObject.getString("message"));
                             return;
                         }
                         JSONObject data = parseObject.getJSONObject("data");
                         if(data == null){
+                            listener.error(id,"");
                             return;
                         }
                         VipData vipData = ParseUtil.parseObject(data.toString(),VipData.class);
@@ -632,6 +645,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
 
                         JSONObject parseObject = JSON.parseObject(response);
                         if(parseObject.getInteger("code") != 1){
+                            listener.error(id,parseObject.getString("message"));
                             return;
                         }
                         //回调数据

@@ -26,12 +26,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild(message,MyContact.UpdateUser);
+                if (myView != null) myView.RequestFaild(message,MyContact.UpdateUser);
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.UpdateUser, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.UpdateUser, objs);
             }
         });
     }
@@ -42,13 +42,13 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild("",MyContact.getVipInfo);
+                if (myView != null) myView.RequestFaild("",MyContact.getVipInfo);
 
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.getVipInfo, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.getVipInfo, objs);
             }
         });
     }
@@ -60,13 +60,13 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild("",MyContact.SIGNCalendayByUId);
+                if (myView != null) myView.RequestFaild("",MyContact.SIGNCalendayByUId);
 
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.SIGNCalendayByUId, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.SIGNCalendayByUId, objs);
             }
         });
     }
@@ -77,13 +77,13 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild("",MyContact.GetUser);
+                if (myView != null) myView.RequestFaild("",MyContact.GetUser);
 
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.GetUser, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.GetUser, objs);
             }
         });
     }
@@ -95,13 +95,13 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild("",MyContact.GetUser);
+                if (myView != null) myView.RequestFaild("",MyContact.GetUser);
 
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.GetUser, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.GetUser, objs);
             }
         });
     }
@@ -112,13 +112,13 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild("", MyContact.getCoinsInfoAPI);
+                if (myView != null) myView.RequestFaild("", MyContact.getCoinsInfoAPI);
 
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.getCoinsInfoAPI, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.getCoinsInfoAPI, objs);
             }
         });
     }
@@ -129,13 +129,13 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild("",MyContact.myCoinsCousume);
+                if (myView != null) myView.RequestFaild("",MyContact.myCoinsCousume);
 
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.myCoinsCousume, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.myCoinsCousume, objs);
             }
         });
     }
@@ -146,13 +146,13 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild("",MyContact.myCoinsRecharge);
+                if (myView != null) myView.RequestFaild("",MyContact.myCoinsRecharge);
 
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.myCoinsRecharge, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.myCoinsRecharge, objs);
             }
         });
     }
@@ -165,12 +165,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild("",MyContact.GetUser);
+                if (myView != null) myView.RequestFaild("",MyContact.GetUser);
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.GetUser, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.GetUser, objs);
             }
         });
 
@@ -183,13 +183,13 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild(message,MyContact.MyMessage);
+                if (myView != null) myView.RequestFaild(message,MyContact.MyMessage);
 
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.MyMessage, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.MyMessage, objs);
             }
         });
     }
@@ -202,13 +202,13 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild(message,MyContact.MyMessage);
+                if (myView != null) myView.RequestFaild(message,MyContact.MyMessage);
 
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.MyMessage, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.MyMessage, objs);
             }
         });
 
@@ -221,12 +221,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                myView.RequestFaild("",MyContact.UpdateTx);
+                if (myView != null) myView.RequestFaild("",MyContact.UpdateTx);
             }
 
             @Override
             public void callback(Object objs) {
-                myView.RequestSuccess(MyContact.UpdateTx, objs);
+                if (myView != null) myView.RequestSuccess(MyContact.UpdateTx, objs);
             }
         });
 

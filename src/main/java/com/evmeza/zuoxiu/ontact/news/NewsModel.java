@@ -58,6 +58,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
@@ -95,6 +96,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
@@ -136,6 +138,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
@@ -174,6 +177,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
@@ -210,7 +214,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                callback.error(id, e.getMessage());
                 Log.e("TAG", "msg" + e);
             }
 
@@ -221,10 +225,12 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
                 if (obk == null) {
+                    callback.error(id, "空");
                     return;
                 }
 
@@ -254,7 +260,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "buyArticleAdvertingRecord+msg" + e);
-
+                callback.error(id, e.getMessage());
             }
 
             @Override
@@ -264,6 +270,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk2 = obj.getJSONObject("data");
@@ -304,7 +311,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("buyArticleAdDetail", "buyArticleAdvertingRecord+msg" + e);
-
+                callback.error(id, e.getMessage());
             }
 
             @Override
@@ -314,6 +321,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk2 = obj.getJSONObject("data");
@@ -355,6 +363,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                callback.error(id, e.getMessage());
                 Log.e("buyArticleAUserBrowse", "buyArticleAdvertingRecord+msg" + e);
             }
 
@@ -365,6 +374,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk2 = obj.getJSONObject("data");
@@ -410,7 +420,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                callback.error(id,e.getMessage().toString());
+                callback.error(id,e.getMessage());
                 Log.e("pushMessages", "pushMessages+msg" + e);
             }
 
@@ -457,7 +467,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                callback.error(id,e.getMessage().toString());
+                callback.error(id,e.getMessage());
                 Log.e("pushMessagesDetail", "pushMessages+msg" + e);
             }
 
@@ -509,7 +519,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                callback.error(id,e.getMessage().toString());
+                callback.error(id,e.getMessage());
                 Log.e("weixinPublicAccountlist", "weixinPublicAccountlist+msg" + e);
             }
 
@@ -684,7 +694,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                callback.error(id,e.getMessage().toString());
+                callback.error(id,e.getMessage());
                 Log.e("myReleaseList", "myReleaseList+msg" + e);
             }
 
@@ -752,6 +762,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
@@ -797,6 +808,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
@@ -844,6 +856,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
@@ -925,7 +938,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                callback.error(id, e.getMessage().toString());
+                callback.error(id, e.getMessage());
                 Log.e("getWeixinPublicAccount", "getWeixinPublicAccount+msg" + e);
             }
 
@@ -974,7 +987,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                callback.error(id, e.getMessage().toString());
+                callback.error(id, e.getMessage());
                 Log.e("myFollowWeixinPublic", "getWeixinPublicAccount+msg" + e);
             }
 
@@ -1042,6 +1055,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
@@ -1075,7 +1089,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                callback.error(id, e.getMessage().toString());
+                callback.error(id, e.getMessage());
                 Log.e("WeixinPublicAccount", "FollowUsers+msg" + e);
             }
 
@@ -1139,6 +1153,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
+                    callback.error(id, obj.getString("message"));
                     return;
                 }
                 JSONObject obk = obj.getJSONObject("data");
@@ -1168,7 +1183,7 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                callback.error(id,e.getMessage().toString());
+                callback.error(id,e.getMessage());
                 Log.e("wechatAddFriendStatus", "wechatAddFriendStatus+msg" + e);
             }
 

@@ -10,16 +10,14 @@ import com.evmeza.zuoxiu.R;
 import com.evmeza.zuoxiu.databinding.ViewPrivilege2Binding;
 
 public class PrivilegeView2 {
-    static TextView tittle;
-    static ViewPrivilege2Binding mb;
 
     /**
-     * Each call inflates a new view and overwrites the static binding and title, so these fields
-     * only refer to the most recent view.
+     * Each call inflates a new view; the binding and title are kept only for the call, so no
+     * screen is held after it closes.
      */
     public static View init(Context context, String name) {
-        mb = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.view_privilege2, null, false);
-        tittle = mb.title;
+        ViewPrivilege2Binding mb = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.view_privilege2, null, false);
+        TextView tittle = mb.title;
         tittle.setText(name);
         return mb.getRoot();
     }

@@ -110,16 +110,11 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
     }
 
     /**
-     * Requests the page before the current one; for example, page 3 requests "2", and page 0 stays
-     * "0". The response is handled as a refresh.
+     * Reloads from page "0" as a refresh, which replaces the list and sets page to 1.
      */
     public void refData() {
         loading();
-        int page = this.page;
-        if (page > 0) {
-            page = page - 1;
-        }
-        presenter.myFollowWeixinPublicAccounts(page + "");
+        presenter.myFollowWeixinPublicAccounts(0 + "");
         RequestType = Refresh;
     }
 
@@ -246,6 +241,12 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
             }
         });
         return mb.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBusActivityScope.getDefault(getActivity()).unregister(this);
+        super.onDestroyView();
     }
 
     @Override

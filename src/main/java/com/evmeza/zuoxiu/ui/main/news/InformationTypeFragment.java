@@ -156,7 +156,6 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
             }
         });
         recyclerView.setLinearLayout();
-        recyclerView.setMyononScrolled(null);
         recyclerView.setOnPullLoadMoreListener(new PullLoadMoreListener());
         recyclerView.setAdapter(adapter);
 
@@ -226,10 +225,12 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         // The view may not exist when the callback fires. The pull or load
-                        // indicator is ended on both success and error.
+                        // indicator is ended on both success and error; a failed load more
+                        // asks for the same page next time.
                         if (recyclerView != null) {
                             recyclerView.setPullLoadMoreCompleted();
                         }
+                        if (page > 0) page--;
                         Log.e("TAG", "msg" + e);
                     }
 
@@ -293,7 +294,7 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
                             adapter.replaceAll(artangers);
                         } else {
                             // Shown for an empty page, including the page after the last one.
-                            Toast.makeText(getActivity(), "没有数据啦~", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(App.getInstance(), "没有数据啦~", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -431,14 +432,16 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
         window.setAttributes(lp);
     }
     /**
-     * The first picture is the thumbnail, otherwise the app logo. With a picture, sharing starts
-     * only when the image finishes loading, but the dialog below is dismissed straight away.
+     * The first picture is the thumbnail, otherwise the app logo, which also stands in when the
+     * picture fails to load. With a picture, sharing starts only when the image finishes loading,
+     * but the dialog below is dismissed straight away.
      */
     public void onShare(final SHARE_MEDIA platform){
         if (myarticlesbean.getArticlePics()!=null&&myarticlesbean.getArticlePics().size()>0) {
             try {
                 GlideApp.with(getActivity())
                         .load((String) myarticlesbean.getArticlePics().get(0))
+                        .error(GlideApp.with(getActivity()).load(R.drawable.logo))
                         .into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

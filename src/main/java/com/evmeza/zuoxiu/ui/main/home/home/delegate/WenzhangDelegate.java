@@ -135,6 +135,10 @@ public class WenzhangDelegate extends BaseDelegate {
                     case WZ_1:
                     default:
                         mb1 = DataBindingUtil.bind(itemView);
+                        // The row may have shown an ad before: its ad and any ad still loading go.
+                        RelativeLayout fa_layout = itemView.findViewById(R.id.fa_layout);
+                        fa_layout.setTag(null);
+                        fa_layout.removeAllViews();
                         mb1.textTitle.setText(a.getArticleTitle());
 
                         mb1.textName.setText(a.getArticleProvenance());
@@ -206,6 +210,11 @@ public class WenzhangDelegate extends BaseDelegate {
         NativeExpressAD adManager = new NativeExpressAD(context, new ADSize(340, ADSize.AUTO_HEIGHT),
                 "YOUR_GDT_APP_ID",
                 "YOUR_GDT_POS_ID", new NativeExpressAD.NativeExpressADListener() {
+            // The container takes only the ad of its latest request.
+            {
+                container.setTag(this);
+            }
+
             // When no ad is returned, the container keeps whatever it already showed.
             @Override
             public void onNoAD(AdError error) {
@@ -214,6 +223,9 @@ public class WenzhangDelegate extends BaseDelegate {
             @Override
             public void onADLoaded(List<NativeExpressADView> adList) {
                 Log.i("", "onADLoaded: " + adList.size());
+                if (container.getTag() != this) {
+                    return;
+                }
                 // Only the first ad is used; loadAD(1) below asks for a single one.
                 NativeExpressADView nativeExpressADView = adList.get(0);
                 // 2 为视频广告
