@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
-/** Job 3: the 资讯 page lists articles by type, page by page, with an ad row after every five. */
+/** The 资讯 page lists articles by type, page by page, with an ad row after every five. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleListTest {
     @Rule

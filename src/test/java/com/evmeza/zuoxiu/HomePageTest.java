@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the home page from the article/homePage reply. */
+/** The home page from the article/homePage reply. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     @Rule

@@ -84,7 +84,7 @@ public class ModelsTest {
     }
 
     @Test
-    public void coinsAndVip() throws Exception {
+    public void coins() throws Exception {
         api.record("show/API/coin/getCoins", "{\"code\":1,\"data\":{\"coinsPrices\":\"[6,30]\"}}")
                 .record("show/API/coin/myCoinsCousume", REFUSED);
         Api.Result coins = new Api.Result();
@@ -140,7 +140,7 @@ public class ModelsTest {
     }
 
     @Test
-    public void withdrawalBankAndFlows() throws Exception {
+    public void coinFlows() throws Exception {
         api.record("show/API/coin/coinFlowList", REFUSED);
         Api.Result flows = new Api.Result();
         DistributionModel.getInstance().coinFlowList("0", flows);

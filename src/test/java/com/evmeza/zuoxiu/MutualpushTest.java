@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 6: the mutual push page, its tabs, loop banner, golden-egg link and title bar actions. */
+/** The mutual push page, its tabs, loop banner, golden-egg link and title bar actions. */
 @RunWith(RobolectricTestRunner.class)
 public class MutualpushTest {
     @Rule
@@ -35,7 +35,7 @@ public class MutualpushTest {
 
     /** The banner's page at index, as the laid-out pager shows it. */
     private static View bannerPage(MainActivity main, int index) {
-        return Screens.page((ViewGroup) main.findViewById(R.id.viewPager), index);
+        return Screens.page(main.findViewById(R.id.viewPager), index);
     }
 
     @Test

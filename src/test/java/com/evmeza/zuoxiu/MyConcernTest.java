@@ -29,7 +29,7 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-/** Job 7: my follows in MyActivity (tag 3), and the screenshot feedback of a follow. */
+/** My follows in MyActivity (tag 3), and the screenshot feedback of a follow. */
 @RunWith(RobolectricTestRunner.class)
 public class MyConcernTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: sharing an article from either list. */
+/** Sharing an article from either list. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     @Rule

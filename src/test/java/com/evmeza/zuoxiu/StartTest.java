@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the launcher asks for what is missing, shows no ad, and goes on to the main screen. */
+/** The launcher asks for what is missing, shows no ad, and goes on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

@@ -43,7 +43,7 @@ public class ViewsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void firstCommitBindingsInflateWithEveryView() throws Exception {
+    public void bindingsInflateWithEveryView() throws Exception {
         int[] layouts = {R.layout.dialog_redpackageremind, R.layout.dialog_timepicker, R.layout.fragment_coinflowlist,
                 R.layout.dialog_recharge_menu, R.layout.dialog_upload, R.layout.fragment_cutshowhome, R.layout.fragment_distribution};
         for (int layout : layouts) {

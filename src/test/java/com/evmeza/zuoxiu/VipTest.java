@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 5: the VIP screen, its periods and the two ways to pay. */
+/** The VIP screen, its periods and the two ways to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     @Rule

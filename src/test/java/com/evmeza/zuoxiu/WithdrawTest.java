@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 8 and 9: withdrawal (MyActivity tag 8) and the withdraw records (tag 9). */
+/** Withdrawal (MyActivity tag 8) and the withdraw records (tag 9). */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     @Rule
