@@ -82,7 +82,7 @@ public class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
                 @Override
                 public void onClick(View v) {
                     listener.onClick(v, p);
-                    listener.onClick(v, (Object) item);
+                    listener.onClick(v, item);
                 }
             });
         }

@@ -18,7 +18,7 @@ public class ViewCallBack extends AllCallBackListener {
     }
 
     @Override
-    public void callback(Object objs) {
-        view.RequestSuccess(code, objs);
+    public void callback(Object obj) {
+        view.RequestSuccess(code, obj);
     }
 }
