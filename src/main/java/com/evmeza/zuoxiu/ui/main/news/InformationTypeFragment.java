@@ -76,13 +76,13 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
     }
 
     /**
-     * Only code 3001 is handled, and the coin snackbar shows only when the payload is exactly
+     * Only the share reward (shareArticleCoins) is handled, and the coin snackbar shows only when the payload is exactly
      * "success".
      */
     @Override
-    public void RequestSuccess(int Code,Object data) {
-        switch (Code){
-            case 3001:
+    public void RequestSuccess(int code,Object data) {
+        switch (code){
+            case NewsContact.shareArticleCoins:
                 String msg = (String) data;
                 if (TextUtil.isEmpty(msg)) return;
                 if ("success".equals(msg)){
@@ -111,7 +111,7 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
      * only records the chosen article and opens the share dialog.
      */
     public void initRecycleView() {
-        recyclerView= (PullLoadMoreRecyclerView) view.findViewById(R.id.myListView);
+        recyclerView= view.findViewById(R.id.myListView);
         articles = new ArrayList<>();
         WenzhangDelegate wenzhangDelegate = new WenzhangDelegate();
         wenzhangDelegate.setOnShareListener(new WenzhangDelegate.OnShareListener() {
@@ -122,10 +122,10 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
             }
 
             @Override
-            public String getCoin(int id) {
+            public String getCoin(int position) {
 
                 // Every article shows the same coin value, taken from the most recent successful
-                // response. The id is not used.
+                // response. The position is not used.
                 return shareCoins;
             }
         });
@@ -289,9 +289,9 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
                             coins = gettingArticlesBean.getData().getCoins();
                             // The adapter receives a separate copy, so later clear() or addAll()
                             // calls on the field list do not change that copy.
-                            List<ArticlesBean> artangers = new ArrayList<>();
-                            artangers.addAll(InformationTypeFragment.this.articles);
-                            adapter.replaceAll(artangers);
+                            List<ArticlesBean> articlesCopy = new ArrayList<>();
+                            articlesCopy.addAll(InformationTypeFragment.this.articles);
+                            adapter.replaceAll(articlesCopy);
                         } else {
                             // Shown for an empty page, including the page after the last one.
                             Toast.makeText(App.getInstance(), "没有数据啦~", Toast.LENGTH_SHORT).show();
@@ -349,15 +349,15 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
         }
         // Builds a new dialog on every share tap. Each platform button shares, copy puts the same
         // URL on the clipboard, and jbShare opens the report screen for this article.
-        final View conent = LayoutInflater.from(getActivity()).inflate(R.layout.dlilog_share, null);
+        final View content = LayoutInflater.from(getActivity()).inflate(R.layout.dlilog_share, null);
         dialog = new Dialog(getActivity(), R.style.common_dialog);
-        dialog.setContentView(conent);
+        dialog.setContentView(content);
         dialog.show();
-        TextView description = (TextView) conent.findViewById(R.id.cashWithdrawal);
+        TextView description = content.findViewById(R.id.cashWithdrawal);
         description.setText("可兑换金币：" + coins + "枚");
-        TextView dejinbi = (TextView) conent.findViewById(R.id.text_dejinbi);
+        TextView dejinbi = content.findViewById(R.id.text_dejinbi);
         dejinbi.setText("单次分享可得" + shareCoins + "金币");
-        conent.findViewById(R.id.layout_title).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.layout_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), MyActivity.class);
@@ -365,38 +365,38 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
                 startActivity(intent);
             }
         });
-        conent.findViewById(R.id.xinlangShare).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.xinlangShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onShare(SHARE_MEDIA.SINA);
             }
         });
-        conent.findViewById(R.id.QQShare).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.QQShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onShare(SHARE_MEDIA.QQ);
             }
         });
-        conent.findViewById(R.id.QQzoneShare).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.QQzoneShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onShare(SHARE_MEDIA.QZONE);
             }
         });
-        conent.findViewById(R.id.wxShare).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.wxShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onShare(SHARE_MEDIA.WEIXIN);
             }
         });
-        conent.findViewById(R.id.wxFShare).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.wxFShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onShare(SHARE_MEDIA.WEIXIN_CIRCLE);
             }
         });
 
-        conent.findViewById(R.id.copyShare).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.copyShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -405,7 +405,7 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
                 dialog.dismiss();
             }
         });
-        conent.findViewById(R.id.jbShare).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.jbShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(),ReportActivity.class);
@@ -414,7 +414,7 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
                 dialog.dismiss();
             }
         });
-        conent.findViewById(R.id.cancelShare).setOnClickListener(new View.OnClickListener() {
+        content.findViewById(R.id.cancelShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -440,7 +440,7 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
         if (myarticlesbean.getArticlePics()!=null&&myarticlesbean.getArticlePics().size()>0) {
             try {
                 GlideApp.with(getActivity())
-                        .load((String) myarticlesbean.getArticlePics().get(0))
+                        .load(myarticlesbean.getArticlePics().get(0))
                         .error(GlideApp.with(getActivity()).load(R.drawable.logo))
                         .into(new SimpleTarget<Drawable>() {
                             @Override

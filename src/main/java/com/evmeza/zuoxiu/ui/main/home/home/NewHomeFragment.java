@@ -152,8 +152,8 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
             }
 
             @Override
-            public String getCoin(int count) {
-                // The count is ignored, and the value is the per-share coin figure from the last
+            public String getCoin(int position) {
+                // The position is ignored, and the value is the per-share coin figure from the last
                 // refresh. It is null before the first one.
                 return shareCoins;
             }
@@ -266,7 +266,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
     }
 
     public void initgaoxiaoRecycleView() {
-        mGaoxiaoLayout = (ViewGroup) headview.findViewById(R.id.layout_gaoxiao);
+        mGaoxiaoLayout = headview.findViewById(R.id.layout_gaoxiao);
     }
     /**
      * The context is cast to Activity, so a non-activity context throws ClassCastException. Each
@@ -328,7 +328,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
                 LinearLayout.LayoutParams param = new LinearLayout.LayoutParams((UIUtil.getScreenWidth(App.getInstance()) - 60 * 2) / 3, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
                 param.setMargins(20, 20, 20, 20);
                 view.setLayoutParams(param);
-                ImageView imageView = (ImageView) view.findViewById(R.id.iv_picture);
+                ImageView imageView = view.findViewById(R.id.iv_picture);
                 RequestOptions options = new RequestOptions();
                 options.placeholder(R.drawable.avideobg);
                 options.fitCenter();
@@ -336,7 +336,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
                 // A tenth-size thumbnail is shown while the full picture loads. Only the
                 // transformed resource is cached on disk.
                 GlideApp.with(getActivity()).load(item.getMediaPic()).thumbnail(0.1f).apply(options).into(imageView);
-                TextView textView = (TextView) view.findViewById(R.id.text_title);
+                TextView textView = view.findViewById(R.id.text_title);
                 textView.setTextSize(14);
                 // String concatenation turns any media type value into text, and a null shows as
                 // "null".
@@ -377,12 +377,12 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
         homeViewModel.getHomeDataMutableLiveData().observe(this, new Observer<NewHomeData>() {
             @Override
             public void onChanged(@Nullable NewHomeData newHomeData) {
-                refush(newHomeData);
+                refresh(newHomeData);
             }
         });
 
         // LiveData delivers to an observer only once its lifecycle is at least started, which
-        // comes after onCreateView. So mGaoxiaoLayout is set here before refush can call
+        // comes after onCreateView. So mGaoxiaoLayout is set here before refresh can call
         // fillViews.
         initgaoxiaoRecycleView();
         return mb.getRoot();
@@ -420,7 +420,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
 
     }
 
-    public void refush(NewHomeData newHomeData) {
+    public void refresh(NewHomeData newHomeData) {
         //加载图片
         headAdvertisments = newHomeData.getHeadAdvertisments();
         int baseWidth = UIUtil.getScreenWidth(App.getInstance());
@@ -428,9 +428,9 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
         // 1080 / 2.5 = 432.0, and Math.round(432.0 + 0.5) gives 433. The added 0.5 rounds any
         // fraction up, and on an exact value it adds one pixel. A scale that does not parse throws
         // a NumberFormatException here.
-        double width =(baseWidth  *1f/Float.valueOf(newHomeData.getHeadAdvertismentScale()));
-        int i = (int) Math.round(width+0.5);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(baseWidth,i);
+        double height =(baseWidth  *1f/Float.valueOf(newHomeData.getHeadAdvertismentScale()));
+        int bannerHeight = (int) Math.round(height+0.5);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(baseWidth,bannerHeight);
         hmb.bannerLayout.setLayoutParams(layoutParams);
         hmb.bannerLayout.setImageLoader(new GlideImageLoader());
         List<String> images = new ArrayList<>();
@@ -519,7 +519,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
         if (method != HomeContact.gethomePage) return;
         homeData = (NewHomeData) data;
         // postValue may be called from any thread and delivers on the main thread. If several
-        // values are posted before delivery, only the last reaches refush.
+        // values are posted before delivery, only the last reaches refresh.
         homeViewModel.getHomeDataMutableLiveData().postValue(homeData);
 
     }

@@ -32,12 +32,12 @@ import java.util.List;
 public class WenzhangDelegate extends BaseDelegate {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new WenzhangHondle(parent, getItemView(parent, viewType));
+        return new WenzhangHolder(parent, getItemView(parent, viewType));
     }
 
     @Override
     public BaseViewHolder onCreateHeadHolder(ViewGroup parent, View mHeaderView) {
-        return new WenzhangHondle(parent, mHeaderView);
+        return new WenzhangHolder(parent, mHeaderView);
     }
 
     /**
@@ -93,13 +93,13 @@ public class WenzhangDelegate extends BaseDelegate {
         this.onShareListener = onShareListener;
     }
 
-    public class WenzhangHondle extends BaseViewHolder {
+    public class WenzhangHolder extends BaseViewHolder {
 
-        public WenzhangHondle(ViewGroup parentView, View itemView) {
+        public WenzhangHolder(ViewGroup parentView, View itemView) {
             super(parentView, itemView);
         }
 
-        public WenzhangHondle(ViewGroup parent, View itemView, int viewType) {
+        public WenzhangHolder(ViewGroup parent, View itemView, int viewType) {
             super(parent, itemView, viewType);
         }
 
@@ -287,7 +287,7 @@ public class WenzhangDelegate extends BaseDelegate {
     public interface OnShareListener {
         void onShare(ArticlesBean article);
 
-        String getCoin(int c);
+        String getCoin(int position);
     }
 
     /**

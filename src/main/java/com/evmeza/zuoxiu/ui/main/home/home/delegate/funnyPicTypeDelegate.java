@@ -23,7 +23,7 @@ public class funnyPicTypeDelegate extends BaseDelegate {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new funnyPicTypeHondle(parent, getItemView(parent, viewType));
+        return new funnyPicTypeHolder(parent, getItemView(parent, viewType));
     }
 
     @Override
@@ -37,13 +37,13 @@ public class funnyPicTypeDelegate extends BaseDelegate {
         return 0;
     }
 
-    public class funnyPicTypeHondle extends BaseViewHolder {
+    public class funnyPicTypeHolder extends BaseViewHolder {
 
-        public funnyPicTypeHondle(ViewGroup parentView, View itemView) {
+        public funnyPicTypeHolder(ViewGroup parentView, View itemView) {
             super(parentView, itemView);
         }
 
-        public funnyPicTypeHondle(ViewGroup parent, View itemView, int viewType) {
+        public funnyPicTypeHolder(ViewGroup parent, View itemView, int viewType) {
             super(parent, itemView, viewType);
         }
 
