@@ -4,7 +4,6 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.evmeza.zuoxiu.R;
 import com.evmeza.zuoxiu.databinding.ViewPrivilege2Binding;
@@ -17,8 +16,7 @@ public class PrivilegeView2 {
      */
     public static View init(Context context, String name) {
         ViewPrivilege2Binding mb = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.view_privilege2, null, false);
-        TextView tittle = mb.title;
-        tittle.setText(name);
+        mb.title.setText(name);
         return mb.getRoot();
     }
 

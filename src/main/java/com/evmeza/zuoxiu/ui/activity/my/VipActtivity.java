@@ -129,8 +129,7 @@ public class VipActtivity extends BaseActivity implements MyContact.IMyView , Ho
                 int checkedButtonId=group.getCheckedRadioButtonId();
                 // The button's text is the key for price and months. Text matching none of the
                 // four labels leaves both unchanged.
-                String s=((RadioButton)findViewById(checkedButtonId)).getText().toString();
-                strvipTimeType=s;
+                strvipTimeType=((RadioButton)findViewById(checkedButtonId)).getText().toString();
                   switch (strvipTimeType){
                     case vipTimeType0:
                         mb.textPrice.setText("298元/年");
@@ -163,15 +162,15 @@ public class VipActtivity extends BaseActivity implements MyContact.IMyView , Ho
                 payChoseDialog.setOnDialogListener(new PayChoseDialog.OnDialogListener() {
                     @Override
                     public void onDialogClick(int v) {
-                        // 1002 and 1003 are the dialog's payment choices. Any other value starts
+                        // WECHAT and ALIPAY are the dialog's payment choices. Any other value starts
                         // no order.
                         switch (v){
                             // WeChat pay
-                            case  1002:
+                            case PayChoseDialog.WECHAT:
                                 homePresenter.getweixinOrder("","1","50",vipTimeType+"");
                                 break;
                             // Alipay
-                            case 1003:
+                            case PayChoseDialog.ALIPAY:
                                 homePresenter.getalipayOorde("","1","50",vipTimeType+"");
                                 break;
                         }
@@ -245,15 +244,14 @@ public class VipActtivity extends BaseActivity implements MyContact.IMyView , Ho
 
     @Override
     public void RequestSuccess(int requestcode, Object object) {
-        // 1 is the VIP info reply, 2002 a WeChat order and 2003 an Alipay order. Other codes are
-        // ignored.
+        // getVipInfo is the VIP info reply, getweixinOrder a WeChat order and getalipayOorde an
+        // Alipay order. Other codes are ignored.
         switch (requestcode){
             // VIP info
-            case 1:
+            case MyContact.getVipInfo:
                 VipData vipData=(VipData) object;
-                RequestOptions mRequestOptions = new RequestOptions();
                 // Crops the avatar to a circle and caches the transformed image on disk.
-                mRequestOptions = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                RequestOptions mRequestOptions = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                 // Permissions arrive as a JSON array string, and each entry becomes one row.
                 JSONArray jsonArray= JSONObject.parseArray(vipData.getPermissions());
                 // Clears earlier rows so that repeated loads do not stack duplicates.
@@ -304,25 +302,25 @@ public class VipActtivity extends BaseActivity implements MyContact.IMyView , Ho
                 mb.textName.setText(vipData.getName());
                 break;
             // WeChat order
-            case 2002:
+            case HomeContact.getweixinOrder:
                 toWXPay((WeixinPayBean)object);
                 break;
             // Alipay order
-            case 2003:
+            case HomeContact.getalipayOorde:
                 Log.e("toAliPay","toAliPay");
-                toAliPay(((AlipayBean) object));
+                toAliPay((AlipayBean) object);
                 break;
         }
     }
 
     @Override
     public void RequestFaild(String msg, int requestcode) {
-        SnackBarUtils.makeShort(((ActivityVipBinding)mb).textPrice,"请求失败").warning();
+        SnackBarUtils.makeShort(mb.textPrice,"请求失败").warning();
     }
 
     @Override
     public void getData() {
-        // The reply arrives in RequestSuccess with request code 1.
+        // The reply arrives in RequestSuccess with request code getVipInfo.
         presenter.getVipInfo(SharedPreferencesUtil.getInstance(context).getSP("userId"));
     }
 
