@@ -5,7 +5,7 @@ import com.evmeza.zuoxiu.core.base.BaseViev;
 import com.evmeza.zuoxiu.core.listener.AllCallBackListener;
 
 public class HomeContact {
-    public static final int LOGIN = 2001;
+    public static final int searchHomePageMedias = 2001;
     public static final int getweixinOrder = 2002;
     public static final int getalipayOorde = 2003;
     public static final int searchMediasByKey = 2004;
@@ -20,8 +20,8 @@ public class HomeContact {
     public static final int  gethomePage= 2013;
 
     public  interface IHomePresenter extends BasePresenter {
-        void getweixinOrder(String oderpirce, String type, String userid, String opentime);
-        void getalipayOorde(String oderpirce, String type, String userid, String opentime);
+        void getweixinOrder(String oderpirce, String type, String coins, String opentime);
+        void getalipayOorde(String oderpirce, String type, String coins, String opentime);
         void searchMediasByKey(String keystr);
         void searchHomePageMedias(String mediaType, String selectTypeTitle, String page);
         void getUserMakeMedias(String userId, String page);
@@ -35,8 +35,8 @@ public class HomeContact {
      }
 
     public interface HomeModel {
-        void getweixinOrder(String oderpirce, String type, String userid, String opentime, AllCallBackListener listener);
-        void getalipayOorde(String oderpirce, String type, String userid, String opentime, AllCallBackListener listener);
+        void getweixinOrder(String oderpirce, String type, String coins, String opentime, AllCallBackListener listener);
+        void getalipayOorde(String oderpirce, String type, String coins, String opentime, AllCallBackListener listener);
         void searchMediasByKey(String keystr, AllCallBackListener listener);
         void searchHomePageMedias(String mediaType, String selectTypeTitle, String page, AllCallBackListener listener);
         void getUserMakeMedias(String userId, String page, AllCallBackListener listener);

@@ -64,10 +64,10 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     listener.error(id, object.getString("message"));
                     return;
                 }
-                JSONObject obk = object.getJSONObject("data");
-                if (obk != null&& !obk.isEmpty()){
-                    Log.e("onResponse","obk2.toString()"+obk.toString());
-                    HomeData homeData= ParseUtil.parseObject(obk.toString(),HomeData.class);
+                JSONObject data = object.getJSONObject("data");
+                if (data != null&& !data.isEmpty()){
+                    Log.e("onResponse","obk2.toString()"+data.toString());
+                    HomeData homeData= ParseUtil.parseObject(data.toString(),HomeData.class);
                     if(homeData.getMediaList().isEmpty())
                     {
                         listener.error(id,"");
@@ -86,12 +86,12 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
      * @param oderpirce 价格
      */
     @Override
-    public void getweixinOrder(String oderpirce, String type, String userid, String opentime, final AllCallBackListener listener) {
+    public void getweixinOrder(String oderpirce, String type, String coins, String opentime, final AllCallBackListener listener) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId",getUserId());
         map.put("orderPirce",oderpirce);
         map.put("orderType",type);
-        map.put("coins",userid);
+        map.put("coins",coins);
         map.put("vipTimeType",opentime);
         String s = JSON.toJSONString(map);
         String encode = DesUtils.encode("DES_KEY_PLACEHOLDER", s);
@@ -118,12 +118,12 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     return;
                 }
                 try {
-                    JSONObject obk = object.getJSONObject("data");
-                    if (obk == null) {
+                    JSONObject data = object.getJSONObject("data");
+                    if (data == null) {
                         listener.error(id, "");
                         return;
                     }
-                    WeixinPayBean weixinPayBean = JSONObject.parseObject(obk.toString(), WeixinPayBean.class);
+                    WeixinPayBean weixinPayBean = JSONObject.parseObject(data.toString(), WeixinPayBean.class);
                     listener.callback(weixinPayBean);
                 }
                 catch (Exception e){
@@ -157,10 +157,10 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     listener.error(id, object.getString("message"));
                     return;
                 }
-                JSONArray obk = object.getJSONArray("data");
-                if (obk != null && !obk.isEmpty()) {
-                    Log.e("onResponse", "obk2.toString()" + obk.toString());
-                    List<MediaList> mediaLists = (List<MediaList>) ParseUtil.parseArray(obk.toString(), MediaList.class);
+                JSONArray data = object.getJSONArray("data");
+                if (data != null && !data.isEmpty()) {
+                    Log.e("onResponse", "obk2.toString()" + data.toString());
+                    List<MediaList> mediaLists = ParseUtil.parseArray(data.toString(), MediaList.class);
                     listener.callback(mediaLists);
                 } else {
                     listener.error(id, "");
@@ -171,12 +171,12 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
 
 
     @Override
-    public void getalipayOorde(String oderpirce, String type, String userid, String opentime, final AllCallBackListener listener) {
+    public void getalipayOorde(String oderpirce, String type, String coins, String opentime, final AllCallBackListener listener) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId",getUserId());
         map.put("orderPirce",oderpirce);
         map.put("orderType",type);
-        map.put("coins",userid);
+        map.put("coins",coins);
         map.put("vipTimeType",opentime);
         String s = JSON.toJSONString(map);
         String encode = DesUtils.encode("DES_KEY_PLACEHOLDER", s);
@@ -203,13 +203,13 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     return;
                 }
                 try {
-                    JSONObject obk = object.getJSONObject("data");
-                    if (obk == null) {
+                    JSONObject data = object.getJSONObject("data");
+                    if (data == null) {
                         listener.error(id, "");
                         return;
                     }
-                    AlipayBean weixinPayBean = JSONObject.parseObject(obk.toString(), AlipayBean.class);
-                    listener.callback(weixinPayBean);
+                    AlipayBean alipayBean = JSONObject.parseObject(data.toString(), AlipayBean.class);
+                    listener.callback(alipayBean);
                 }
                 catch (Exception e){
                     listener.error(id, "");
@@ -244,12 +244,12 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     return;
                 }
                 try {
-                    JSONObject obk = object.getJSONObject("data");
-                    if (obk == null) {
+                    JSONObject data = object.getJSONObject("data");
+                    if (data == null) {
                         listener.error(id, "");
                         return;
                     }
-                    UserMakeMedias userMakeMedias = JSONObject.parseObject(obk.toString(), UserMakeMedias.class);
+                    UserMakeMedias userMakeMedias = JSONObject.parseObject(data.toString(), UserMakeMedias.class);
                     listener.callback(userMakeMedias);
                 } catch (Exception e) {
                     listener.error(id, "");
@@ -284,12 +284,12 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     return;
                 }
                 try {
-                    JSONObject obk = object.getJSONObject("data");
-                    if (obk == null) {
+                    JSONObject data = object.getJSONObject("data");
+                    if (data == null) {
                         listener.error(id, "");
                         return;
                     }
-                    MediaResourcePackageBean mediaResourcePackageBean = JSONObject.parseObject(obk.toString(), MediaResourcePackageBean.class);
+                    MediaResourcePackageBean mediaResourcePackageBean = JSONObject.parseObject(data.toString(), MediaResourcePackageBean.class);
                     listener.callback(mediaResourcePackageBean);
                 } catch (Exception e) {
                     listener.error(id, "");
@@ -358,9 +358,9 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     listener.error(id, "");
                     return;
                 }
-                JSONObject obk2 = object.getJSONObject("data");
-                if (obk2 != null && !obk2.isEmpty()) {
-                    String str=obk2.getString("status");
+                JSONObject data = object.getJSONObject("data");
+                if (data != null && !data.isEmpty()) {
+                    String str=data.getString("status");
                     Log.e("saveCollectMediasAPI", "成功"+str);
                     listener.callback(str);
                 } else {
@@ -395,10 +395,10 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     listener.error(id, object.getString("message"));
                     return;
                 }
-                JSONArray obk2 = object.getJSONArray("data");
-                if (obk2 != null&& !obk2.isEmpty()){
-                    Log.e("getCollectMediasAPI","obk2.toString()"+obk2.toString());
-                    List<MediaList> mediaLists=(List<MediaList>)ParseUtil.parseArray(obk2.toString(),MediaList.class);
+                JSONArray data = object.getJSONArray("data");
+                if (data != null&& !data.isEmpty()){
+                    Log.e("getCollectMediasAPI","obk2.toString()"+data.toString());
+                    List<MediaList> mediaLists=ParseUtil.parseArray(data.toString(),MediaList.class);
                     listener.callback(mediaLists);
                 }
                 else {
@@ -432,10 +432,10 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     listener.error(id, object.getString("message"));
                     return;
                 }
-                JSONArray obk2 = object.getJSONArray("data");
-                if (obk2 != null&& !obk2.isEmpty()){
-                    Log.e("getfunnyPicTypes","obk2.toString()"+obk2.toString());
-                    List<Categrories> categrories=(List<Categrories>)ParseUtil.parseArray(obk2.toString(),Categrories.class);
+                JSONArray data = object.getJSONArray("data");
+                if (data != null&& !data.isEmpty()){
+                    Log.e("getfunnyPicTypes","obk2.toString()"+data.toString());
+                    List<Categrories> categrories=ParseUtil.parseArray(data.toString(),Categrories.class);
                     listener.callback(categrories);
                 }
                 else {
@@ -470,10 +470,10 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     listener.error(id, object.getString("message"));
                     return;
                 }
-                JSONArray obk = object.getJSONArray("data");
-                if (obk != null&& !obk.isEmpty()){
-                    Log.e("onResponse","obk2.toString()"+obk.toString());
-                    List<MediaList> mediaLists=(List<MediaList>)ParseUtil.parseArray(obk.toString(),MediaList.class);
+                JSONArray data = object.getJSONArray("data");
+                if (data != null&& !data.isEmpty()){
+                    Log.e("onResponse","obk2.toString()"+data.toString());
+                    List<MediaList> mediaLists=ParseUtil.parseArray(data.toString(),MediaList.class);
                     listener.callback(mediaLists);
                 }
                 else {
@@ -489,8 +489,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
         map.put("userId",getUserId());
         com.evmeza.zuoxiu.utils.Log.e("tagAliasBean", "tagAliasBean");
         //注册小米的接口为服务器推送做准备
-        String re=getUserId()+"";
-        MiPushClient.setAlias(App.getInstance(), re, null);
+        MiPushClient.setAlias(App.getInstance(), getUserId()+"", null);
         final  String jsonString= JSON.toJSONString(map);
         Log.e("HomeModel", "jsonString" + jsonString);
         OkHttpUtils.postString().url("http://api.showcase.example/show/API/article/homePage").
@@ -511,10 +510,10 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
                     listener.error(id, object.getString("message"));
                     return;
                 }
-                JSONObject obk = object.getJSONObject("data");
-                if (obk != null&& !obk.isEmpty()){
-                    NewHomeData newHomeData= ParseUtil.parseObject(obk.toString(),NewHomeData.class);
-                    Log.e("onResponse","obk2.toString()"+obk.toString());
+                JSONObject data = object.getJSONObject("data");
+                if (data != null&& !data.isEmpty()){
+                    NewHomeData newHomeData= ParseUtil.parseObject(data.toString(),NewHomeData.class);
+                    Log.e("onResponse","obk2.toString()"+data.toString());
                     listener.callback(newHomeData);
                 }
                 else {

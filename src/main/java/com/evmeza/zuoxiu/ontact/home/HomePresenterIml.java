@@ -15,13 +15,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     }
 
     @Override
-    public void getweixinOrder(String oderpirce, String type, String userid, String opentime) {
-        homeModel.getweixinOrder(oderpirce, type, userid, opentime, new ViewCallBack(homeView, HomeContact.getweixinOrder));
+    public void getweixinOrder(String oderpirce, String type, String coins, String opentime) {
+        homeModel.getweixinOrder(oderpirce, type, coins, opentime, new ViewCallBack(homeView, HomeContact.getweixinOrder));
     }
 
     @Override
-    public void getalipayOorde(String oderpirce, String type, String userid, String opentime) {
-        homeModel.getalipayOorde(oderpirce, type, userid, opentime, new ViewCallBack(homeView, HomeContact.getalipayOorde));
+    public void getalipayOorde(String oderpirce, String type, String coins, String opentime) {
+        homeModel.getalipayOorde(oderpirce, type, coins, opentime, new ViewCallBack(homeView, HomeContact.getalipayOorde));
     }
 
     @Override
@@ -31,7 +31,7 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
 
     @Override
     public void searchHomePageMedias(String mediaType, String selectTypeTitle, String page) {
-        homeModel.searchHomePageMedias(mediaType, selectTypeTitle, page, new ViewCallBack(homeView, HomeContact.LOGIN));
+        homeModel.searchHomePageMedias(mediaType, selectTypeTitle, page, new ViewCallBack(homeView, HomeContact.searchHomePageMedias));
     }
 
     @Override

@@ -47,8 +47,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
 
 
         Map<String, String> data = new HashMap<>();
-        String code = "DES_KEY_PLACEHOLDER";
-        String encode = DesUtils.encode(code, JSON.toJSONString(params));
+        String desKey = "DES_KEY_PLACEHOLDER";
+        String encode = DesUtils.encode(desKey, JSON.toJSONString(params));
         data.put("data", encode);
 
         String jsonString = JSON.toJSONString(data);
@@ -71,8 +71,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                     public void onResponse(String response, int id) {
                         Log.e("onResponse", "onResponse" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(1, jsonObject.getString("message"));
                             return;
                         }
@@ -101,9 +101,9 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
         params.put("passWord", passWord);
         params.put("equipmentCode", "android_" + DeviceUtils.getUniqueId(App.getInstance()));
         Map<String, String> data = new HashMap<>();
-        String code = "DES_KEY_PLACEHOLDER";
+        String desKey = "DES_KEY_PLACEHOLDER";
         String dataString = JSON.toJSONString(params);
-        String encode = DesUtils.encode(code, dataString);
+        String encode = DesUtils.encode(desKey, dataString);
         data.put("data", encode);
 
         String jsonString = JSON.toJSONString(data);
@@ -127,8 +127,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                     public void onResponse(String response, int id) {
                         Log.e("register", "onResponse" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(1, jsonObject.getString("message"));
                             return;
                         }
@@ -156,10 +156,10 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
 
 
         Map<String, String> data = new HashMap<>();
-        String code = "DES_KEY_PLACEHOLDER";
+        String desKey = "DES_KEY_PLACEHOLDER";
         String dataString = JSON.toJSONString(params);
         Log.e("dataString", dataString + "");
-        String encode = DesUtils.encode(code, dataString);
+        String encode = DesUtils.encode(desKey, dataString);
         data.put("data", encode);
 
         String jsonString = JSON.toJSONString(data);
@@ -184,12 +184,12 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         Log.e("response", "" + response);
                         String message = jsonObject.getString("message");
-                        Integer integer = jsonObject.getInteger("code");
-                        if (0x01 != integer) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (0x01 != code) {
                             callback.error(id, message);
                             return;
                         }
-                        JSONObject data = (JSONObject) jsonObject.getJSONObject("data");
+                        JSONObject data = jsonObject.getJSONObject("data");
                         if (data == null) {
                             callback.error(id, message);
                             return;
@@ -237,8 +237,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                     public void onResponse(String response, int id) {
                         Log.e("onResponse", "修改成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(1, jsonObject.getString("message"));
                             return;
                         }
@@ -278,8 +278,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                     public void onResponse(String response, int id) {
                         Log.e("getCalendayByUId", "修改成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(id, jsonObject.getString("message"));
                             return;
                         }
@@ -327,8 +327,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                     public void onResponse(String response, int id) {
                         Log.e("signCalendayByUId", "签到成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(id, jsonObject.getString("message"));
                             return;
                         }
@@ -366,8 +366,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                     public void onResponse(String response, int id) {
                         Log.e("signCalendayByUId", "签到成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(id, jsonObject.getString("message"));
                             return;
                         }
@@ -415,8 +415,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                     public void onResponse(String response, int id) {
                         Log.e("openSscreenPageInfoAPI", "成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(id, jsonObject.getString("message"));
                             return;
                         }
@@ -425,8 +425,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                             callback.error(id, "");
                             return;
                         }
-                        OpenScreenBean sign = ParseUtil.parseObject(data.toString(), OpenScreenBean.class);
-                        callback.callback(sign);
+                        OpenScreenBean openScreenBean = ParseUtil.parseObject(data.toString(), OpenScreenBean.class);
+                        callback.callback(openScreenBean);
 
                     }
                 });
@@ -468,8 +468,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                     public void onResponse(String response, int id) {
                         Log.e("checkPhone", "成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(id, jsonObject.getString("message"));
                             return;
                         }
@@ -517,8 +517,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                         Log.e("openScreenRedPackage", "成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
 
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(id, jsonObject.getString("message"));
                             return;
                         }
@@ -527,8 +527,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                             callback.error(id, "");
                             return;
                         }
-                        RedPackageData sign = ParseUtil.parseObject(data.toString(), RedPackageData.class);
-                        callback.callback(sign);
+                        RedPackageData redPackageData = ParseUtil.parseObject(data.toString(), RedPackageData.class);
+                        callback.callback(redPackageData);
 
                     }
                 });
@@ -564,8 +564,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                         Log.e("saveRedPackageRecord", "成功" + response);
                         JSONObject jsonObject = JSON.parseObject(response);
 
-                        Integer integer = jsonObject.getInteger("code");
-                        if (integer != 1) {
+                        Integer code = jsonObject.getInteger("code");
+                        if (code != 1) {
                             callback.error(id, jsonObject.getString("message"));
                             return;
                         }
@@ -574,8 +574,8 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                             callback.error(id, "data为空");
                             return;
                         }
-                        HongbaoBean sign = ParseUtil.parseObject(data.toString(), HongbaoBean.class);
-                        callback.callback(sign);
+                        HongbaoBean hongbaoBean = ParseUtil.parseObject(data.toString(), HongbaoBean.class);
+                        callback.callback(hongbaoBean);
 
                     }
                 });

@@ -28,29 +28,29 @@ public class MyContact {
     }
 
     public interface IMyModel {
-        void updateUser(String userId, MyUserBean coins, AllCallBackListener allCallBackListener);
+        void updateUser(String userId, MyUserBean myUserBean, AllCallBackListener allCallBackListener);
 
 
         void getVipInfo(String uid, AllCallBackListener allCallBackListener);
 
         void getCoinsInfoAPI(AllCallBackListener allCallBackListener);
-        void myCoinsCousumeAPI(int coins, AllCallBackListener allCallBackListener);
-        void myCoinsRechargeAPI(int coins, AllCallBackListener allCallBackListener);
+        void myCoinsCousumeAPI(int page, AllCallBackListener allCallBackListener);
+        void myCoinsRechargeAPI(int page, AllCallBackListener allCallBackListener);
 
 
-        void saveAdvice(String content, String images, String memo, AllCallBackListener allCallBackListener);
+        void saveAdvice(String userId, String contact, String content, AllCallBackListener allCallBackListener);
 
         void updateTx(String id, MyUserBean myUserBean, AllCallBackListener allCallBackListener);
 
         void getShareModules(AllCallBackListener allCallBackListener);
 
-        void getCalendayByUId(String param, AllCallBackListener allCallBackListener);
+        void getCalendayByUId(String userId, AllCallBackListener allCallBackListener);
 
         void signCalendayByUId(String id, AllCallBackListener allCallBackListener);
 
-        void getUser(String param, AllCallBackListener allCallBackListener);
+        void getUser(String userId, AllCallBackListener allCallBackListener);
 
-        void myMessages(int i, AllCallBackListener allCallBackListener);
+        void myMessages(int page, AllCallBackListener allCallBackListener);
     }
 
 
@@ -62,22 +62,22 @@ public class MyContact {
 
         void getCoinsInfoAPI();
 
-        void myCoinsCousumeAPI(int coins);
+        void myCoinsCousumeAPI(int page);
 
-        void myCoinsRechargeAPI(int coins);
+        void myCoinsRechargeAPI(int page);
 
 
-        void getCalendayByUId(String param);
+        void getCalendayByUId(String userId);
 
         void signCalendayByUId(String id);
 
 
-        void getUser(String param);
+        void getUser(String userId);
 
 
-        void myMessages(int type);
+        void myMessages(int page);
 
-        void saveAdvice(String simpleImageResult, String content, String memo);
+        void saveAdvice(String userId, String contact, String content);
 
         void updateTx(String id, MyUserBean myUserBean);
 

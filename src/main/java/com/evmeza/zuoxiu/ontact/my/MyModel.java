@@ -82,8 +82,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         }
                         JsonRootBean jsonRootBean = ParseUtil.parseObject(response,JsonRootBean.class);
                         //根据 JsonRootBean获取 SiginDays
-                        Object data1 = jsonRootBean.getData();
-                        SignDays signDays = JSONObject.parseObject(data1.toString(),SignDays.class);
+                        SignDays signDays = JSONObject.parseObject(jsonRootBean.getData().toString(),SignDays.class);
                         Log.e("getCalendayByUId","SignDays"+"\n"+signDays.getDates());
                         
                         listener.callback(jsonRootBean);
@@ -178,8 +177,8 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                             return;
                         }
                         //解析成JsonArrayBean
-                        JsonArrayBean jsonRootBean = ParseUtil.parseObject(response,JsonArrayBean.class);
-                        listener.callback(jsonRootBean);
+                        JsonArrayBean jsonArrayBean = ParseUtil.parseObject(response,JsonArrayBean.class);
+                        listener.callback(jsonArrayBean);
                     }
 
                 });
@@ -381,10 +380,10 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                             listener.error(id,"");
                             return;
                         }
-                        UserBean myUserBean = ParseUtil.parseObject(jsonObject.toString(),UserBean.class);
+                        UserBean userBean = ParseUtil.parseObject(jsonObject.toString(),UserBean.class);
                         //回调数据
-                        Log.e("getUser","getUser"+"\n"+myUserBean.getName());
-                        listener.callback(myUserBean);
+                        Log.e("getUser","getUser"+"\n"+userBean.getName());
+                        listener.callback(userBean);
                     }
 
                 });
@@ -493,8 +492,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         Log.e("updateUserAPI","成功"+response);
                         JSONObject parseObject = JSON.parseObject(response);
                         if(!parseObject.getString("code").equals("1")){
-                            String message = parseObject.getString("message");
-                            listener.error(id,message);
+                            listener.error(id,parseObject.getString("message"));
                             return;
                         }
                         //回调数据

@@ -55,8 +55,8 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
 
 
     @Override
-    public void getCalendayByUId(String param) {
-        loginModel.getCalendayByUId(param,new AllCallBackListener() {
+    public void getCalendayByUId(String userId) {
+        loginModel.getCalendayByUId(userId,new AllCallBackListener() {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
@@ -124,8 +124,8 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
     }
 
     @Override
-    public void myCoinsCousumeAPI(int coins) {
-        myModel.myCoinsCousumeAPI(coins,new AllCallBackListener() {
+    public void myCoinsCousumeAPI(int page) {
+        myModel.myCoinsCousumeAPI(page,new AllCallBackListener() {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
@@ -141,8 +141,8 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
     }
 
     @Override
-    public void myCoinsRechargeAPI(int coins) {
-        myModel.myCoinsRechargeAPI(coins, new AllCallBackListener() {
+    public void myCoinsRechargeAPI(int page) {
+        myModel.myCoinsRechargeAPI(page, new AllCallBackListener() {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
@@ -159,8 +159,8 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
 
 
     @Override
-    public void getUser(String param) {
-        myModel.getUser(param,new AllCallBackListener() {
+    public void getUser(String userId) {
+        myModel.getUser(userId,new AllCallBackListener() {
 
             @Override
             public void error(int code, String message) {
@@ -178,8 +178,8 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
 
 
     @Override
-    public void myMessages(int type) {
-        myModel.myMessages(type,new AllCallBackListener() {
+    public void myMessages(int page) {
+        myModel.myMessages(page,new AllCallBackListener() {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
@@ -195,8 +195,8 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
     }
 
     @Override
-    public void saveAdvice(String simpleImageResult, String content, String memo) {
-        myModel.saveAdvice(simpleImageResult, content,memo,new AllCallBackListener() {
+    public void saveAdvice(String userId, String contact, String content) {
+        myModel.saveAdvice(userId, contact,content,new AllCallBackListener() {
 
 
             @Override
