@@ -89,12 +89,12 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             callback.error(id, "myDistribution" + message);
                             return;
                         }
-                        JSONObject addressJsonArray = null;
+                        JSONObject dataObject = null;
                         try {
                             String data = DesUtils.decode("YOUR_DES_KEY", jsonObject.getString("data"));
                             data = unicodeTool.unicode2String(data);
                             Log.e("data","data"+ data);
-                            addressJsonArray = ParseUtil.parseJSONObject(data);
+                            dataObject = ParseUtil.parseJSONObject(data);
                         } catch (JSONException e) {
                             callback.error(id, "失败" + message);
                             return;
@@ -102,12 +102,12 @@ public class DistributionModel extends BaseModel implements DistributionContact.
 
 
 
-                        if (addressJsonArray == null) {
+                        if (dataObject == null) {
                             callback.error(id, "失败" + message);
                             return;
                         }
 
-                        String jsonData = addressJsonArray.toString();
+                        String jsonData = dataObject.toString();
                         DistributionBean distributionBean = JSONObject.parseObject(jsonData, DistributionBean.class);
 
                         callback.callback(distributionBean);
@@ -147,16 +147,16 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             return;
                         }
 
-                        JSONArray addressJsonArray = jsonObject.getJSONArray("data");
+                        JSONArray dataArray = jsonObject.getJSONArray("data");
 
-                        if (addressJsonArray == null || addressJsonArray.isEmpty()) {
+                        if (dataArray == null || dataArray.isEmpty()) {
                             callback.error(id, "");
                             return;
                         }
 
-                        String jsonData = addressJsonArray.toString();
+                        String jsonData = dataArray.toString();
                         List<VipRecordBean> list = ParseUtil.parseArray(jsonData, VipRecordBean.class);
-                        Log.e("getInviterUsersAPI", "getInviterUsersAPI" + "\n" + addressJsonArray.toString());
+                        Log.e("getInviterUsersAPI", "getInviterUsersAPI" + "\n" + dataArray.toString());
 
                         callback.callback(list);
 
@@ -195,16 +195,16 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             return;
                         }
 
-                        JSONObject addressJsonArray = jsonObject.getJSONObject("data");
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
 
-                        if (addressJsonArray == null || addressJsonArray.isEmpty()) {
+                        if (dataObject == null || dataObject.isEmpty()) {
                             callback.error(id, "");
                             return;
                         }
 
-                        String jsonData = addressJsonArray.toString();
+                        String jsonData = dataObject.toString();
                         EarnData earnData = ParseUtil.parseObject(jsonData, EarnData.class);
-                        Log.e("getInviterNoVipUsers", "getInviterNoVipUsers" + "\n" + addressJsonArray.toString());
+                        Log.e("getInviterNoVipUsers", "getInviterNoVipUsers" + "\n" + dataObject.toString());
 
                         callback.callback(earnData);
 
@@ -247,16 +247,16 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             return;
                         }
 
-                        JSONObject addressJsonArray = jsonObject.getJSONObject("data");
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
 
-                        if (addressJsonArray == null || addressJsonArray.isEmpty()) {
+                        if (dataObject == null || dataObject.isEmpty()) {
                             callback.error(id, "");
                             return;
                         }
 
-                        String jsonData = addressJsonArray.toString();
+                        String jsonData = dataObject.toString();
                         BankData bankData = ParseUtil.parseObject(jsonData, BankData.class);
-                        Log.e("getUserBankCardInfoAPI", "getUserBankCardInfoAPI" + "\n" + addressJsonArray.toString());
+                        Log.e("getUserBankCardInfoAPI", "getUserBankCardInfoAPI" + "\n" + dataObject.toString());
 
                         callback.callback(bankData);
 
@@ -298,16 +298,16 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             return;
                         }
 
-                        JSONObject addressJsonArray = jsonObject.getJSONObject("data");
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
 
-                        if (addressJsonArray == null || addressJsonArray.isEmpty()) {
+                        if (dataObject == null || dataObject.isEmpty()) {
                             callback.error(id, "");
                             return;
                         }
 
-                        String jsonData = addressJsonArray.toString();
+                        String jsonData = dataObject.toString();
                         BankCard bankCard = ParseUtil.parseObject(jsonData, BankCard.class);
-                        Log.e("saveUserBankCard", "saveUserBankCard" + "\n" + addressJsonArray.toString());
+                        Log.e("saveUserBankCard", "saveUserBankCard" + "\n" + dataObject.toString());
 
                         callback.callback(bankCard);
 
@@ -680,10 +680,10 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         }
 
                         String dataJson = dataObject.toString();
-                        TeamManage distributeBean = ParseUtil.parseObject(dataJson, TeamManage.class);
+                        TeamManage teamManage = ParseUtil.parseObject(dataJson, TeamManage.class);
 
 
-                        callback.callback(distributeBean);
+                        callback.callback(teamManage);
 
                     }
                 });
@@ -876,7 +876,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
 
                         Object data =   jsonObject.get("data");
                         if (data instanceof JSONArray) {
-                            dataList = ParseUtil.parseArray(((JSONArray) data).toString(),WithDrawRecordData.class);
+                            dataList = ParseUtil.parseArray(data.toString(),WithDrawRecordData.class);
                             Log.e("getApplyWithdrawalList", "list" + dataList.toString());
                         }else {
                             Log.e("getApplyWithdrawalList","不是list");
@@ -925,7 +925,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
 
                         Object dataObject =   jsonObject.get("data");
                         if (dataObject instanceof JSONObject) {
-                            data = ParseUtil.parseObject(((JSONObject) dataObject).toString(),CoinFlowListData.class);
+                            data = ParseUtil.parseObject(dataObject.toString(),CoinFlowListData.class);
                             Log.e("coinFlowList", "list");
                         }else {
                             Log.e("coinFlowList","不是对象");
@@ -974,7 +974,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
 
                         Object dataObject =   jsonObject.get("data");
                         if (dataObject instanceof JSONObject) {
-                            data = ParseUtil.parseObject(((JSONObject) dataObject).toString(),BalanceFlowListDate.class);
+                            data = ParseUtil.parseObject(dataObject.toString(),BalanceFlowListDate.class);
                             Log.e("userCashFlowList", "是对象");
                         }else {
                             Log.e("userCashFlowList","不是对象");
@@ -1068,7 +1068,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
 
                         Object dataObject =   jsonObject.get("data");
                         if (dataObject instanceof JSONObject) {
-                            data = ParseUtil.parseObject(((JSONObject) dataObject).toString(),UserIncomeListData.class);
+                            data = ParseUtil.parseObject(dataObject.toString(),UserIncomeListData.class);
                             Log.e("userIncomeList", "是对象");
                         }else {
                             Log.e("userIncomeList","不是对象");

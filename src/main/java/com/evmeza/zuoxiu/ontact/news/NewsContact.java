@@ -67,50 +67,50 @@ public class NewsContact {
 
         void shareArticleCoins(String articleId, AllCallBackListener allCallBackListener);
 
-        void updateVipUserAdvertingShow(String articleId, AllCallBackListener allCallBackListener);
+        void updateVipUserAdvertingShow(String advertingShowFlag, AllCallBackListener allCallBackListener);
 
-        void coinsBuyArticleAdvertingPackage(String articleId, String packageId, String uId, String coins, AllCallBackListener allCallBackListener);
+        void coinsBuyArticleAdvertingPackage(String advertingId, String coins, String browseCount, String articleId, AllCallBackListener allCallBackListener);
 
-        void updateArticleBuyAdverting(String articleId, String uId, AllCallBackListener allCallBackListener);
+        void updateArticleBuyAdverting(String advertingId, String userBuyArticleId, AllCallBackListener allCallBackListener);
 
-        void searchArticlesDetailPage(String param, AllCallBackListener allCallBackListener);
+        void searchArticlesDetailPage(String articleId, AllCallBackListener allCallBackListener);
 
-        void buyArticleAdvertingRecord(String type, AllCallBackListener allCallBackListener);
+        void buyArticleAdvertingRecord(String page, AllCallBackListener allCallBackListener);
 
-        void buyArticleAdvertingPackageDetail(String articleId, AllCallBackListener allCallBackListener);
+        void buyArticleAdvertingPackageDetail(String buyArticleId, AllCallBackListener allCallBackListener);
 
-        void buyArticleAdvertiseUserBrowseRecords(String articleId, String uId, AllCallBackListener allCallBackListener);
+        void buyArticleAdvertiseUserBrowseRecords(String buyArticleId, String page, AllCallBackListener allCallBackListener);
 
-        void pushMessages(String messageTitle, String toUid, String messageContent, String toMobileVersion, AllCallBackListener allCallBackListener);
+        void pushMessages(String messageTitle, String messageContent, String toUserId, String contentType, AllCallBackListener allCallBackListener);
 
 
-        void pushMessagesDetail(String id, AllCallBackListener allCallBackListener);
+        void pushMessagesDetail(String pushMessageId, AllCallBackListener allCallBackListener);
 
-        void weixinPublicAccountlist(String size, String limit, AllCallBackListener allCallBackListener);
+        void weixinPublicAccountlist(String page, String type, AllCallBackListener allCallBackListener);
 
-        void weixinPublicAccountsave(String tag, String name, String wxIcon, String br, String label, String icon, String openId, String id, AllCallBackListener allCallBackListener);
+        void weixinPublicAccountsave(String certificationStatus, String name, String mark, String face, String type, String appid, String appsecert, String coinsEvery, AllCallBackListener allCallBackListener);
 
-        void weixinPublicAccountmyReleaseList(String type, AllCallBackListener allCallBackListener);
+        void weixinPublicAccountmyReleaseList(String page, AllCallBackListener allCallBackListener);
 
-        void updateunionid(String id, String wxMemo, String wxDetaIl, String openId, AllCallBackListener allCallBackListener);
+        void updateunionid(String unionid, String weixinOpenId, String weixinName, String weixinFace, AllCallBackListener allCallBackListener);
 
-        void userAttentionStatus(String id, AllCallBackListener allCallBackListener);
+        void userAttentionStatus(String weixinPublicAccountId, AllCallBackListener allCallBackListener);
 
-        void updatePromoteStatus(String wxMemo, String openId, AllCallBackListener allCallBackListener);
+        void updatePromoteStatus(String weixinPublicAccountId, String flag, AllCallBackListener allCallBackListener);
 
         void saveUserAttention(String weixinPublicAccountId, AllCallBackListener allCallBackListener);
 
-        void updateWeixinPublicAccount(String tag, String name, String wxIcon, String br, String label, String icon, String openId, String id, String wxDetaIl, AllCallBackListener allCallBackListener);
+        void updateWeixinPublicAccount(String certificationStatus, String weixinPublicAccountId, String name, String mark, String face, String type, String appid, String appsecert, String coinsEvery, AllCallBackListener allCallBackListener);
 
         void getWeixinPublicAccountById(String weixinPublicAccountId, AllCallBackListener allCallBackListener);
 
-        void myFollowWeixinPublicAccounts(String type, AllCallBackListener allCallBackListener);
+        void myFollowWeixinPublicAccounts(String page, AllCallBackListener allCallBackListener);
 
-        void feedBaceWeixinPublicAccounts(String type, String openId, String id, AllCallBackListener allCallBackListener);
+        void feedBaceWeixinPublicAccounts(String weixinPublicAccountAttentionId, String status, String screenshot, AllCallBackListener allCallBackListener);
 
-        void WeixinPublicAccountFollowUsers(String weixinPublicAccountId, String userId, AllCallBackListener allCallBackListener);
+        void WeixinPublicAccountFollowUsers(String page, String weixinPublicAccountId, AllCallBackListener allCallBackListener);
 
-        void updateWeixinPublicAccountCoins(String coins, String id, AllCallBackListener allCallBackListener);
+        void updateWeixinPublicAccountCoins(String coinsEvery, String weixinPublicAccountId, AllCallBackListener allCallBackListener);
 
         void wechatAddFriendStatus(AllCallBackListener allCallBackListener);
 
@@ -121,50 +121,50 @@ public class NewsContact {
     public interface INewsPresenter extends BasePresenter {
         void shareArticleCoins(String articleId);
 
-        void updateVipUserAdvertingShow(String checkpinProductId);
+        void updateVipUserAdvertingShow(String advertingShowFlag);
 
-        void coinsBuyArticleAdvertingPackage(String userId, String articleId, String buyArticleAdvertingRecordId, String coins);
+        void coinsBuyArticleAdvertingPackage(String advertingId, String coins, String browseCount, String articleId);
 
-        void updateArticleBuyAdverting(String buyArticleAdvertingRecordId, String userId);
+        void updateArticleBuyAdverting(String advertingId, String userBuyArticleId);
 
-        void searchArticlesDetailPage(String param);
+        void searchArticlesDetailPage(String articleId);
 
-        void buyArticleAdvertingRecord(String key);
+        void buyArticleAdvertingRecord(String page);
 
-        void buyArticleAdvertingPackageDetail(String buyArticleAdvertingRecordId);
+        void buyArticleAdvertingPackageDetail(String buyArticleId);
 
-        void buyArticleAdvertiseUserBrowseRecords(String id, String userId);
+        void buyArticleAdvertiseUserBrowseRecords(String buyArticleId, String page);
 
-        void pushMessages(String messageTitle, String toUid, String messageContent, String toMobileVersion);
+        void pushMessages(String messageTitle, String messageContent, String toUserId, String contentType);
 
 
-        void pushMessagesDetail(String id);
+        void pushMessagesDetail(String pushMessageId);
 
-        void weixinPublicAccountlist(String size, String limit);
+        void weixinPublicAccountlist(String page, String type);
 
-        void weixinPublicAccountsave(String tag, String name, String wxIcon, String br, String label, String icon, String openId, String id);
+        void weixinPublicAccountsave(String certificationStatus, String name, String mark, String face, String type, String appid, String appsecert, String coinsEvery);
 
-        void weixinPublicAccountmyReleaseList(String id);
+        void weixinPublicAccountmyReleaseList(String page);
 
-        void updateunionid(String id, String wxMemo, String wxDetaIl, String openId);
+        void updateunionid(String unionid, String weixinOpenId, String weixinName, String weixinFace);
 
         void userAttentionStatus(String weixinPublicAccountId);
 
-        void updatePromoteStatus(String weixinPublicAccountId, String tag);
+        void updatePromoteStatus(String weixinPublicAccountId, String flag);
 
         void saveUserAttention(String weixinPublicAccountId);
 
-        void updateWeixinPublicAccount(String tag, String name, String wxIcon, String br, String label, String icon, String openId, String id, String wxDetaIl);
+        void updateWeixinPublicAccount(String certificationStatus, String weixinPublicAccountId, String name, String mark, String face, String type, String appid, String appsecert, String coinsEvery);
 
         void getWeixinPublicAccountById(String weixinPublicAccountId);
 
-        void myFollowWeixinPublicAccounts(String id);
+        void myFollowWeixinPublicAccounts(String page);
 
-        void feedBaceWeixinPublicAccounts(String size, String page, String id);
+        void feedBaceWeixinPublicAccounts(String weixinPublicAccountAttentionId, String status, String screenshot);
 
-        void WeixinPublicAccountFollowUsers(String id, String weixinPublicAccountId);
+        void WeixinPublicAccountFollowUsers(String page, String weixinPublicAccountId);
 
-        void updateWeixinPublicAccountCoins(String coins, String id);
+        void updateWeixinPublicAccountCoins(String coinsEvery, String weixinPublicAccountId);
 
         void wechatAddFriendStatus();
 

@@ -61,13 +61,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -99,13 +99,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -141,13 +141,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -180,13 +180,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -228,8 +228,8 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null) {
+                JSONObject dataObject = obj.getJSONObject("data");
+                if (dataObject == null) {
                     callback.error(id, "空");
                     return;
                 }
@@ -273,20 +273,20 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk2 = obj.getJSONObject("data");
-                if (obk2 == null) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null) {
                     callback.error(id, "空");
                     Log.e("getCollectMediasAPI", "obk2 == null");
                     return;
                 }
-                JSONArray obk = obk2.getJSONArray("userBuyArticles");
-                if (obk != null && !obk.isEmpty()) {//是个数组
-                    Log.e("getCollectMediasAPI", "obk2.toString()" + obk.toString());
-                    List<UserBuyArticles> userBuyArticles = ParseUtil.parseArray(obk.toString(), UserBuyArticles.class);
+                JSONArray userBuyArticlesArray = data.getJSONArray("userBuyArticles");
+                if (userBuyArticlesArray != null && !userBuyArticlesArray.isEmpty()) {//是个数组
+                    Log.e("getCollectMediasAPI", "obk2.toString()" + userBuyArticlesArray.toString());
+                    List<UserBuyArticles> userBuyArticles = ParseUtil.parseArray(userBuyArticlesArray.toString(), UserBuyArticles.class);
                     callback.callback(userBuyArticles);
                     return;
                 }
-                Log.e("getCollectMediasAPI", "obk3 == null" + obk);
+                Log.e("getCollectMediasAPI", "obk3 == null" + userBuyArticlesArray);
                 callback.error(id, "空");
 
             }
@@ -324,20 +324,20 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk2 = obj.getJSONObject("data");
-                if (obk2 == null) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null) {
                     callback.error(id, "空");
                     Log.e("buyArticleAdDetail", "obk2 == null");
                     return;
                 }
-                JSONObject obk = obk2.getJSONObject("userBuyArticleDetail");
-                if (obk == null) {
-                    Log.e("buyArticleAdDetail", "obk3 == null" + obk);
+                JSONObject detailObject = data.getJSONObject("userBuyArticleDetail");
+                if (detailObject == null) {
+                    Log.e("buyArticleAdDetail", "obk3 == null" + detailObject);
                     callback.error(id, "空");
                     return;
                 }
-                Log.e("getCollectMediasAPI", "obk2.toString()" + obk.toString());
-                UserBuyArticleDetail detailBean = ParseUtil.parseObject(obk.toString(), UserBuyArticleDetail.class);
+                Log.e("getCollectMediasAPI", "obk2.toString()" + detailObject.toString());
+                UserBuyArticleDetail detailBean = ParseUtil.parseObject(detailObject.toString(), UserBuyArticleDetail.class);
                 callback.callback(detailBean);
             }
         });
@@ -377,20 +377,20 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk2 = obj.getJSONObject("data");
-                if (obk2 == null) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null) {
                     callback.error(id, "空");
                     Log.e("buyArticleAdUserBrowse", "obk2 == null");
                     return;
                 }
-                JSONArray obk = obk2.getJSONArray("userBuyArticleUserList");
-                if (obk == null || obk.isEmpty()) {//是个数组
-                    Log.e("buyArticleAdUserBrowse", "obk3 == null" + obk);
+                JSONArray userListArray = data.getJSONArray("userBuyArticleUserList");
+                if (userListArray == null || userListArray.isEmpty()) {//是个数组
+                    Log.e("buyArticleAdUserBrowse", "obk3 == null" + userListArray);
                     callback.error(id, "空");
                     return;
                 }
-                Log.e("buyArticleAdUserBrowse", "obk2.toString()" + obk.toString());
-                List<UserBuyArticleUserList> userBuyArticleUserLists = ParseUtil.parseArray(obk.toString(), UserBuyArticleUserList.class);
+                Log.e("buyArticleAdUserBrowse", "obk2.toString()" + userListArray.toString());
+                List<UserBuyArticleUserList> userBuyArticleUserLists = ParseUtil.parseArray(userListArray.toString(), UserBuyArticleUserList.class);
                 callback.callback(userBuyArticleUserLists);
 
 
@@ -430,21 +430,21 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
                 JSONObject obj = JSON.parseObject(response);
 
-                String messsage = obj.getString("message");
+                String message = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
-                    callback.error(id,messsage);
+                    callback.error(id,message);
                     return;
                 }
-                JSONObject obk2 = obj.getJSONObject("data");
-                if (obk2 == null) {
-                    callback.error(id,messsage);
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null) {
+                    callback.error(id,message);
                     Log.e("pushMessages", "obk2 == null");
                     return;
                 }
 
-                Log.e("pushMessages", "obk2.toString()" + obk2.toString());
-                String  result= obk2.getString("result");
+                Log.e("pushMessages", "obk2.toString()" + data.toString());
+                String  result= data.getString("result");
                 callback.callback(result);
 
             }
@@ -477,21 +477,21 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
 
                 JSONObject obj = JSON.parseObject(response);
 
-                String messsage = obj.getString("message");
+                String message = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
-                    callback.error(id,messsage);
+                    callback.error(id,message);
                     return;
                 }
-                JSONObject obk2 = obj.getJSONObject("data");
-                if (obk2 == null) {
-                    callback.error(id,messsage);
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null) {
+                    callback.error(id,message);
                     Log.e("pushMessagesDetail", "obk2 == null");
                     return;
                 }
 
-                Log.e("pushMessages", "obk2.toString()" + obk2.toString());
-                String  result= obk2.getString("pushMessages");
+                Log.e("pushMessages", "obk2.toString()" + data.toString());
+                String  result= data.getString("pushMessages");
                 PushMessagesBean pushMessagesBean = ParseUtil.parseObject(result, PushMessagesBean.class);
 
                 callback.callback(pushMessagesBean);
@@ -530,22 +530,22 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("message");
+                String message = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
-                    callback.error(id,messsage);
+                    callback.error(id,message);
                     return;
                 }
-                JSONObject obk2 = obj.getJSONObject("data");
-                if (obk2 == null) {
-                    callback.error(id,messsage);
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null) {
+                    callback.error(id,message);
                     Log.e("weixinPublicAccountlist", "obk2 == null");
                     return;
                 }
 
-                Log.e("weixinPublicAccountlist", "obk2.toString()" + obk2.toString());
+                Log.e("weixinPublicAccountlist", "obk2.toString()" + data.toString());
 
-                WeixinPublicData weixinPublicData= ParseUtil.parseObject(obk2.toString(), WeixinPublicData.class);
+                WeixinPublicData weixinPublicData= ParseUtil.parseObject(data.toString(), WeixinPublicData.class);
 
                 callback.callback(weixinPublicData);
             }
@@ -599,13 +599,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, message);
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -663,13 +663,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, message);
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -705,22 +705,22 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("message");
+                String message = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
-                    callback.error(id,messsage);
+                    callback.error(id,message);
                     return;
                 }
-                JSONObject obk2 = obj.getJSONObject("data");
-                if (obk2 == null) {
-                    callback.error(id,messsage);
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null) {
+                    callback.error(id,message);
                     Log.e("myReleaseList", "obk2 == null");
                     return;
                 }
 
-                Log.e("myReleaseList", "obk2.toString()" + obk2.toString());
+                Log.e("myReleaseList", "obk2.toString()" + data.toString());
 
-                MyweData myweData= ParseUtil.parseObject(obk2.toString(), MyweData.class);
+                MyweData myweData= ParseUtil.parseObject(data.toString(), MyweData.class);
 
                 callback.callback(myweData);
             }
@@ -765,13 +765,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -811,13 +811,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("attentionFlag");
+                String result = data.getString("attentionFlag");
                 callback.callback(result);
 
             }
@@ -859,13 +859,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -906,13 +906,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, message);
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 if ("success".equals(result)) {
                     callback.callback(result);
                 } else {
@@ -949,22 +949,22 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("message");
+                String message = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
-                    callback.error(id, messsage);
+                    callback.error(id, message);
                     return;
                 }
-                JSONObject obk2 = obj.getJSONObject("data");
-                if (obk2 == null) {
-                    callback.error(id, messsage);
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null) {
+                    callback.error(id, message);
                     Log.e("getWeixinPublicAccount", "obk2 == null");
                     return;
                 }
 
-                Log.e("getWeixinPublicAccount", "obk2.toString()" + obk2.toString());
+                Log.e("getWeixinPublicAccount", "obk2.toString()" + data.toString());
 
-                WeixinPublicAccountData weixinPublicAccountData = ParseUtil.parseObject(obk2.toString(), WeixinPublicAccountData.class);
+                WeixinPublicAccountData weixinPublicAccountData = ParseUtil.parseObject(data.toString(), WeixinPublicAccountData.class);
 
                 callback.callback(weixinPublicAccountData);
             }
@@ -998,23 +998,23 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("message");
+                String message = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
-                    callback.error(id, messsage);
+                    callback.error(id, message);
                     return;
                 }
-                JSONArray obk2 = obj.getJSONArray("data");
-                if (obk2 == null) {
-                    callback.error(id, messsage);
+                JSONArray data = obj.getJSONArray("data");
+                if (data == null) {
+                    callback.error(id, message);
                     Log.e("myFollowWeixinPublic", "obk2 == null");
                     return;
                 }
 
-                Log.e("myFollowWeixinPublic", "obk2.toString()" + obk2.toString());
+                Log.e("myFollowWeixinPublic", "obk2.toString()" + data.toString());
 
 
-                List<GuanzhuData> guanzhuData = ParseUtil.parseArray(obk2.toString(), GuanzhuData.class);
+                List<GuanzhuData> guanzhuData = ParseUtil.parseArray(data.toString(), GuanzhuData.class);
 
                 callback.callback(guanzhuData);
             }
@@ -1058,13 +1058,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -1100,23 +1100,23 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("message");
+                String message = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
-                    callback.error(id, messsage);
+                    callback.error(id, message);
                     return;
                 }
-                JSONArray obk2 = obj.getJSONArray("data");
-                if (obk2 == null) {
-                    callback.error(id, messsage);
+                JSONArray data = obj.getJSONArray("data");
+                if (data == null) {
+                    callback.error(id, message);
                     Log.e("WeixinPublicAccount", "obk2 == null");
                     return;
                 }
 
-                Log.e("WeixinPublicAccount", "obk2.toString()" + obk2.toString());
+                Log.e("WeixinPublicAccount", "obk2.toString()" + data.toString());
 
 
-                List<GuanzhuData> guanzhuData = ParseUtil.parseArray(obk2.toString(), GuanzhuData.class);
+                List<GuanzhuData> guanzhuData = ParseUtil.parseArray(data.toString(), GuanzhuData.class);
 
                 callback.callback(guanzhuData);
             }
@@ -1156,13 +1156,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, obj.getString("message"));
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }
@@ -1194,22 +1194,22 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                 JSONObject obj = JSON.parseObject(response);
 
 
-                String messsage = obj.getString("message");
+                String message = obj.getString("message");
                 Integer code = obj.getInteger("code");
                 if (code != 1) {
-                    callback.error(id,messsage);
+                    callback.error(id,message);
                     return;
                 }
-                JSONObject obk2 = obj.getJSONObject("data");
-                if (obk2 == null) {
-                    callback.error(id,messsage);
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null) {
+                    callback.error(id,message);
                     Log.e("wechatAddFriendStatus", "obk2 == null");
                     return;
                 }
 
-                Log.e("wechatAddFriendStatus", "obk2.toString()" + obk2.toString());
+                Log.e("wechatAddFriendStatus", "obk2.toString()" + data.toString());
 
-                AddFriendStatusBean addFriendStatusBean = ParseUtil.parseObject(obk2.toString(), AddFriendStatusBean.class);
+                AddFriendStatusBean addFriendStatusBean = ParseUtil.parseObject(data.toString(), AddFriendStatusBean.class);
 
                 callback.callback(addFriendStatusBean);
             }
@@ -1244,13 +1244,13 @@ public class NewsModel extends BaseModel implements  NewsContact.INewsModel {
                     callback.error(id, "data为空");
                     return;
                 }
-                JSONObject obk = obj.getJSONObject("data");
-                if (obk == null || obk.isEmpty()) {
+                JSONObject data = obj.getJSONObject("data");
+                if (data == null || data.isEmpty()) {
                     callback.error(id, "data为空");
                     return;
                 }
 
-                String result = obk.getString("result");
+                String result = data.getString("result");
                 callback.callback(result);
 
             }

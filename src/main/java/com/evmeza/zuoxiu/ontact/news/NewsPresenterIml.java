@@ -20,68 +20,68 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void updateVipUserAdvertingShow(String checkpinProductId) {
-        newsModel.updateVipUserAdvertingShow(checkpinProductId, new ViewCallBack(newsView, NewsContact.updateVipUserAdvertingShow));
+    public void updateVipUserAdvertingShow(String advertingShowFlag) {
+        newsModel.updateVipUserAdvertingShow(advertingShowFlag, new ViewCallBack(newsView, NewsContact.updateVipUserAdvertingShow));
     }
 
     @Override
-    public void coinsBuyArticleAdvertingPackage(String userId, String articleId, String buyArticleAdvertingRecordId, String coins) {
-        newsModel.coinsBuyArticleAdvertingPackage(userId, articleId, buyArticleAdvertingRecordId, coins, new ViewCallBack(newsView, NewsContact.coinsBuyArticleAdvertingPackage));
+    public void coinsBuyArticleAdvertingPackage(String advertingId, String coins, String browseCount, String articleId) {
+        newsModel.coinsBuyArticleAdvertingPackage(advertingId, coins, browseCount, articleId, new ViewCallBack(newsView, NewsContact.coinsBuyArticleAdvertingPackage));
     }
 
     @Override
-    public void updateArticleBuyAdverting(String buyArticleAdvertingRecordId, String userId) {
-        newsModel.updateArticleBuyAdverting(buyArticleAdvertingRecordId, userId, new ViewCallBack(newsView, NewsContact.updateArticleBuyAdverting));
+    public void updateArticleBuyAdverting(String advertingId, String userBuyArticleId) {
+        newsModel.updateArticleBuyAdverting(advertingId, userBuyArticleId, new ViewCallBack(newsView, NewsContact.updateArticleBuyAdverting));
     }
 
     @Override
-    public void searchArticlesDetailPage(String param) {
-        newsModel.searchArticlesDetailPage(param, new ViewCallBack(newsView, NewsContact.searchArticlesDetailPage));
+    public void searchArticlesDetailPage(String articleId) {
+        newsModel.searchArticlesDetailPage(articleId, new ViewCallBack(newsView, NewsContact.searchArticlesDetailPage));
     }
 
     @Override
-    public void buyArticleAdvertingRecord(String key) {
-        newsModel.buyArticleAdvertingRecord(key, new ViewCallBack(newsView, NewsContact.buyArticleAdvertingRecord));
+    public void buyArticleAdvertingRecord(String page) {
+        newsModel.buyArticleAdvertingRecord(page, new ViewCallBack(newsView, NewsContact.buyArticleAdvertingRecord));
     }
 
     @Override
-    public void buyArticleAdvertingPackageDetail(String buyArticleAdvertingRecordId) {
-        newsModel.buyArticleAdvertingPackageDetail(buyArticleAdvertingRecordId, new ViewCallBack(newsView, NewsContact.buyArticleAdvertingPackageDetail));
+    public void buyArticleAdvertingPackageDetail(String buyArticleId) {
+        newsModel.buyArticleAdvertingPackageDetail(buyArticleId, new ViewCallBack(newsView, NewsContact.buyArticleAdvertingPackageDetail));
     }
 
     @Override
-    public void buyArticleAdvertiseUserBrowseRecords(String id, String userId) {
-        newsModel.buyArticleAdvertiseUserBrowseRecords(id, userId, new ViewCallBack(newsView, NewsContact.buyArticleAdvertiseUserBrowseRecords));
+    public void buyArticleAdvertiseUserBrowseRecords(String buyArticleId, String page) {
+        newsModel.buyArticleAdvertiseUserBrowseRecords(buyArticleId, page, new ViewCallBack(newsView, NewsContact.buyArticleAdvertiseUserBrowseRecords));
     }
 
     @Override
-    public void pushMessages(String messageTitle, String toUid, String messageContent, String toMobileVersion) {
-        newsModel.pushMessages(messageTitle, toUid, messageContent, toMobileVersion, new ViewCallBack(newsView, NewsContact.pushMessages));
+    public void pushMessages(String messageTitle, String messageContent, String toUserId, String contentType) {
+        newsModel.pushMessages(messageTitle, messageContent, toUserId, contentType, new ViewCallBack(newsView, NewsContact.pushMessages));
     }
 
     @Override
-    public void pushMessagesDetail(String id) {
-        newsModel.pushMessagesDetail(id, new ViewCallBack(newsView, NewsContact.pushMessagesDetail));
+    public void pushMessagesDetail(String pushMessageId) {
+        newsModel.pushMessagesDetail(pushMessageId, new ViewCallBack(newsView, NewsContact.pushMessagesDetail));
     }
 
     @Override
-    public void weixinPublicAccountlist(String size, String limit) {
-        newsModel.weixinPublicAccountlist(size, limit, new ViewCallBack(newsView, NewsContact.weixinPublicAccountlist));
+    public void weixinPublicAccountlist(String page, String type) {
+        newsModel.weixinPublicAccountlist(page, type, new ViewCallBack(newsView, NewsContact.weixinPublicAccountlist));
     }
 
     @Override
-    public void weixinPublicAccountsave(String tag, String name, String wxIcon, String br, String label, String icon, String openId, String id) {
-        newsModel.weixinPublicAccountsave(tag, name, wxIcon, br, label, icon, openId, id, new ViewCallBack(newsView, NewsContact.weixinPublicAccountsave));
+    public void weixinPublicAccountsave(String certificationStatus, String name, String mark, String face, String type, String appid, String appsecert, String coinsEvery) {
+        newsModel.weixinPublicAccountsave(certificationStatus, name, mark, face, type, appid, appsecert, coinsEvery, new ViewCallBack(newsView, NewsContact.weixinPublicAccountsave));
     }
 
     @Override
-    public void weixinPublicAccountmyReleaseList(String id) {
-        newsModel.weixinPublicAccountmyReleaseList(id, new ViewCallBack(newsView, NewsContact.weixinPublicAccountmyReleaseList));
+    public void weixinPublicAccountmyReleaseList(String page) {
+        newsModel.weixinPublicAccountmyReleaseList(page, new ViewCallBack(newsView, NewsContact.weixinPublicAccountmyReleaseList));
     }
 
     @Override
-    public void updateunionid(String id, String wxMemo, String wxDetaIl, String openId) {
-        newsModel.updateunionid(id, wxMemo, wxDetaIl, openId, new ViewCallBack(newsView, NewsContact.updateUnionid));
+    public void updateunionid(String unionid, String weixinOpenId, String weixinName, String weixinFace) {
+        newsModel.updateunionid(unionid, weixinOpenId, weixinName, weixinFace, new ViewCallBack(newsView, NewsContact.updateUnionid));
     }
 
     @Override
@@ -90,8 +90,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void updatePromoteStatus(String weixinPublicAccountId, String tag) {
-        newsModel.updatePromoteStatus(weixinPublicAccountId, tag, new ViewCallBack(newsView, NewsContact.updatePromoteStatus));
+    public void updatePromoteStatus(String weixinPublicAccountId, String flag) {
+        newsModel.updatePromoteStatus(weixinPublicAccountId, flag, new ViewCallBack(newsView, NewsContact.updatePromoteStatus));
     }
 
     @Override
@@ -100,8 +100,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void updateWeixinPublicAccount(String tag, String name, String wxIcon, String br, String label, String icon, String openId, String id, String wxDetaIl) {
-        newsModel.updateWeixinPublicAccount(tag, name, wxIcon, br, label, icon, openId, id, wxDetaIl, new ViewCallBack(newsView, NewsContact.updateWeixinPublicAccount));
+    public void updateWeixinPublicAccount(String certificationStatus, String weixinPublicAccountId, String name, String mark, String face, String type, String appid, String appsecert, String coinsEvery) {
+        newsModel.updateWeixinPublicAccount(certificationStatus, weixinPublicAccountId, name, mark, face, type, appid, appsecert, coinsEvery, new ViewCallBack(newsView, NewsContact.updateWeixinPublicAccount));
     }
 
     @Override
@@ -110,23 +110,23 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void myFollowWeixinPublicAccounts(String id) {
-        newsModel.myFollowWeixinPublicAccounts(id, new ViewCallBack(newsView, NewsContact.myFollowWeixinPublicAccounts));
+    public void myFollowWeixinPublicAccounts(String page) {
+        newsModel.myFollowWeixinPublicAccounts(page, new ViewCallBack(newsView, NewsContact.myFollowWeixinPublicAccounts));
     }
 
     @Override
-    public void feedBaceWeixinPublicAccounts(String size, String page, String id) {
-        newsModel.feedBaceWeixinPublicAccounts(size, page, id, new ViewCallBack(newsView, NewsContact.feedBaceWeixinPublicAccounts));
+    public void feedBaceWeixinPublicAccounts(String weixinPublicAccountAttentionId, String status, String screenshot) {
+        newsModel.feedBaceWeixinPublicAccounts(weixinPublicAccountAttentionId, status, screenshot, new ViewCallBack(newsView, NewsContact.feedBaceWeixinPublicAccounts));
     }
 
     @Override
-    public void WeixinPublicAccountFollowUsers(String id, String weixinPublicAccountId) {
-        newsModel.WeixinPublicAccountFollowUsers(id, weixinPublicAccountId, new ViewCallBack(newsView, NewsContact.WeixinPublicAccountFollowUsers));
+    public void WeixinPublicAccountFollowUsers(String page, String weixinPublicAccountId) {
+        newsModel.WeixinPublicAccountFollowUsers(page, weixinPublicAccountId, new ViewCallBack(newsView, NewsContact.WeixinPublicAccountFollowUsers));
     }
 
     @Override
-    public void updateWeixinPublicAccountCoins(String coins, String id) {
-        newsModel.updateWeixinPublicAccountCoins(coins, id, new ViewCallBack(newsView, NewsContact.updateWeixinPublicAccountCoins));
+    public void updateWeixinPublicAccountCoins(String coinsEvery, String weixinPublicAccountId) {
+        newsModel.updateWeixinPublicAccountCoins(coinsEvery, weixinPublicAccountId, new ViewCallBack(newsView, NewsContact.updateWeixinPublicAccountCoins));
     }
 
     @Override
