@@ -38,7 +38,6 @@ import com.evmeza.zuoxiu.widget.topbar.TopnavBar;
 import com.zhengsr.viewpagerlib.anim.MzTransformer;
 import com.zhengsr.viewpagerlib.bean.PageBean;
 import com.zhengsr.viewpagerlib.callback.PageHelperListener;
-import com.zhengsr.viewpagerlib.indicator.TransIndicator;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -76,10 +75,9 @@ public class MutualpushFragment extends BaseFragment {
             public void onClick(View v) {
                 // The lambda captures the link passed on this call, so calling showJindan again
                 // rebinds the click to the newer link.
-                String weburl = hitEggUrl;
                 Intent intent = new Intent(getActivity(), WebActivity.class);
-                Log.e("weburl", "weburlweburl" + weburl);
-                intent.putExtra("weburl", weburl);
+                Log.e("weburl", "weburlweburl" + hitEggUrl);
+                intent.putExtra("weburl", hitEggUrl);
                 intent.putExtra("titlename", "砸金蛋");
                 startActivity(intent);
             }
@@ -169,16 +167,15 @@ public class MutualpushFragment extends BaseFragment {
             loopBean.text = TEXT[i];
             list.add(loopBean);
         }
-        TransIndicator bottomScaleLayout = mb.bottomScaleLayout;
         PageBean pageBean = new PageBean.Builder<LoopBean>()
                 .setDataObjects(list)
-                .setIndicator(bottomScaleLayout)
+                .setIndicator(mb.bottomScaleLayout)
                 .builder();
         mb.viewPager.setPageTransformer(false, new MzTransformer());
         mb.viewPager.setPageListener(pageBean, R.layout.loop_layout, new PageHelperListener<LoopBean>() {
             @Override
             public void getItemView(View view, final LoopBean data) {
-                final ImageView imageView = (ImageView) view.findViewById(R.id.loop_icon);
+                final ImageView imageView = view.findViewById(R.id.loop_icon);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -194,15 +191,13 @@ public class MutualpushFragment extends BaseFragment {
      * Only the first call builds the banner, because lunbo is set to true even when the list is
      * empty.
      */
-    public void intLunbo(List<BannerList> baneerlists) {
+    public void intLunbo(List<BannerList> bannerLists) {
 
         if (lunbo == false) {
 
-            List<BannerList> list = baneerlists;
-            TransIndicator bottomScaleLayout = mb.bottomScaleLayout;
             PageBean pageBean = new PageBean.Builder<BannerList>()
-                    .setDataObjects(list)
-                    .setIndicator(bottomScaleLayout)
+                    .setDataObjects(bannerLists)
+                    .setIndicator(mb.bottomScaleLayout)
                     .builder();
             mb.viewPager.setPageTransformer(false, new MzTransformer());
             // Drops the page-change listeners added by an earlier setup so that their callbacks do
@@ -211,7 +206,7 @@ public class MutualpushFragment extends BaseFragment {
             mb.viewPager.setPageListener(pageBean, R.layout.loop_layout, new PageHelperListener<BannerList>() {
                 @Override
                 public void getItemView(View view, final BannerList data) {
-                    final ImageView imageView = (ImageView) view.findViewById(R.id.loop_icon);
+                    final ImageView imageView = view.findViewById(R.id.loop_icon);
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -288,8 +283,8 @@ public class MutualpushFragment extends BaseFragment {
 
     @TargetApi(21)
     @Override
-    public void onActivityResult(int minRequestCode1, final int resultCode, final Intent data) {
-        if (minRequestCode1 == REQUEST_MEDIA_PROJECTION) {
+    public void onActivityResult(int requestCode, final int resultCode, final Intent data) {
+        if (requestCode == REQUEST_MEDIA_PROJECTION) {
             // 处理录屏权限
             if (resultCode != Activity.RESULT_OK || data == null) {
             } else {
@@ -300,7 +295,7 @@ public class MutualpushFragment extends BaseFragment {
                 App.getInstance().setmMediaProjection(mMediaProjection);
             }
         }
-        super.onActivityResult(minRequestCode1, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,16 +64,16 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
         // The pull indicator is stopped on every response, whatever the code.
         recyclerView.setPullLoadMoreCompleted();
         switch (code) {
-            // 3020 carries the followed-accounts list; 3021 carries the result of a screenshot
-            // submit.
-            case 3020:
-                List<GuanzhuData> reault = (List<GuanzhuData>) result;
+            // myFollowWeixinPublicAccounts carries the followed-accounts list;
+            // feedBaceWeixinPublicAccounts carries the result of a screenshot submit.
+            case NewsContact.myFollowWeixinPublicAccounts:
+                List<GuanzhuData> follows = (List<GuanzhuData>) result;
                 // RequestType is read here, so it must be set before the response arrives.
                 if (RequestType == Refresh) {
-                    Log.e("RequestType", "Refresh" + reault.size());
+                    Log.e("RequestType", "Refresh" + follows.size());
                     // A refresh replaces the list and resets page to 1, so the next load-more asks
                     // for page "1".
-                    datas = reault;
+                    datas = follows;
                     adapter.replaceAll(datas);
                     if (datas.size() < 1) {
                         ShowEmpty("暂时没有数据！");
@@ -83,7 +84,7 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
                     page = 1;
                 } else {
                     Log.e("RequestType", "LOADMORE");
-                    adapter.addeAll(reault);
+                    adapter.addeAll(follows);
                     if (datas.size() < 1) {
                         ShowEmpty("暂时没有数据！");
                     } else {
@@ -96,7 +97,7 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
                 }
                 break;
 
-            case 3021:
+            case NewsContact.feedBaceWeixinPublicAccounts:
                 String value = (String) result;
                 if ("success".equals(value)) {
                     // A successful submit reloads the list so the entry's new state is shown.
@@ -143,7 +144,7 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
         datas = new ArrayList<>();
         recyclerView.setHasMore(true);
         recyclerView.addItemDecoration(new RecycleViewDivider(
-                _mActivity, 1, 1, getResources()
+                _mActivity, LinearLayoutManager.VERTICAL, 1, getResources()
                 .getColor(R.color.item_boder2)));
         recyclerView.setLinearLayout();
         recyclerView.setPullRefreshEnable(true);
@@ -306,11 +307,11 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
             switch (requestCode) {
                 case 1:
                     if (data != null && data.getData() != null) {
-                        Uri arg1 = data.getData();
+                        Uri uri = data.getData();
                         // A 1:1 aspect ratio, so the crop is square.
                         float width = 1f;
                         float height = 1f;
-                        HeadImageUtils.startCrop(arg1, getActivity(), width, height);
+                        HeadImageUtils.startCrop(uri, getActivity(), width, height);
                     }
                     break;
                 case 0:
@@ -359,7 +360,7 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
                 @Override
                 public void callback(Object obj) {
                     // Only after the upload succeeds is the object key reported for the stored
-                    // account with type "3"; the answer comes back as code 3021.
+                    // account with type "3"; the answer comes back as code feedBaceWeixinPublicAccounts.
                     presenter.feedBaceWeixinPublicAccounts(weixinPublicAccountId + "", "3", objectKey);
                     super.callback(obj);
                 }

@@ -39,7 +39,7 @@ public class InitialActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_initial);
-        container = (RelativeLayout) this.findViewById(R.id.container);
+        container = this.findViewById(R.id.container);
         List<String> lackedPermission = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {

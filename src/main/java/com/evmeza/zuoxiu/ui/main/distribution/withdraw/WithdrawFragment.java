@@ -65,7 +65,7 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
          switch (code)
          {
              // 银行卡信息
-             case 1004:
+             case DistributionContact.getUserBankCardInfo:
                  // With no bank data or no card, only the no-card layout is shown and the name,
                  // card and tip views keep their layout defaults.
                  if (o==null)
@@ -119,7 +119,7 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
 
                  break;
              // 提现申请
-             case 1006:
+             case DistributionContact.applyWithdrawal:
                  // Only a toast. The balance and tip text are not reloaded here.
                  Toast.makeText(_mActivity, "提现申请成功", Toast.LENGTH_SHORT).show();
                  break;
@@ -146,7 +146,7 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
                     return;
                 }
                 // Applies with the amount and the WeChat identity the binding returned.
-                presenter.applyWithdrawal(mb.editMoney.getText().toString(), name, "1", iconurl, realName, qqopenid);
+                presenter.applyWithdrawal(mb.editMoney.getText().toString(), name, "1", iconurl, realName, openid);
             }
         });
 
@@ -163,7 +163,7 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
 
 
     /** The WeChat identity from the binding and the card holder's name, sent with the withdrawal. */
-    String qqopenid, iconurl, name, realName;
+    String openid, iconurl, name, realName;
 
     /**
      * 第三方授权回调监听器
@@ -178,7 +178,7 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
 
             Log.e("onComplete","成功"+data.toString());
-            qqopenid=data.get("openid");
+            openid=data.get("openid");
             iconurl=data.get("iconurl");
             name=data.get("name");
             Toast.makeText(App.getInstance(),"Authorize succeed", Toast.LENGTH_SHORT).show();
@@ -209,7 +209,7 @@ public class WithdrawFragment extends BaseFragment implements DistributionContac
 
     @Override
     public void getData() {
-        // The result arrives in RequestSuccess with code 1004.
+        // The result arrives in RequestSuccess with code getUserBankCardInfo.
         presenter.getUserBankCardInfo();
     }
 }

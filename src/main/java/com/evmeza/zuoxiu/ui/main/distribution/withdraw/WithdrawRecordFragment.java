@@ -61,7 +61,7 @@ public class WithdrawRecordFragment extends BaseFragment implements Distribution
         Log.e("type","type"+type);
 
         datas=new ArrayList<>();
-        recyclerView=(PullLoadMoreRecyclerView)mb.recodlist;
+        recyclerView=mb.recodlist;
         adapter=new BaseAdapter(datas,new WithDrawRecordDelegate(), new onItemClickListener() {
             @Override
             public void onClick(View v, Object data) {
@@ -125,8 +125,7 @@ public class WithdrawRecordFragment extends BaseFragment implements Distribution
             page=1;
         }else {
             activity.showContent();
-            boolean result=datas.addAll(mydatas);
-            if (result)
+            if (datas.addAll(mydatas))
             {
                 adapter.replaceAll(datas);
             }
