@@ -83,7 +83,7 @@ public class Api extends ExternalResource {
     public static class Result extends AllCallBackListener {
         public volatile Object value;
         public volatile String error;
-        public volatile boolean done;
+        private volatile boolean done;
 
         @Override
         public void callback(Object obj) {

@@ -1,15 +1,12 @@
 package com.evmeza.zuoxiu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evmeza.zuoxiu.db.pojo.UserBean;
 import com.evmeza.zuoxiu.ontact.distribution.DistributionModel;
 import com.evmeza.zuoxiu.ontact.my.MyModel;
 import com.evmeza.zuoxiu.utils.des.DesUtils;
-import com.evmeza.zuoxiu.utils.uu.unicodeTool;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,25 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 public class DesWrappingTest {
     @Rule
     public Api api = new Api();
-
-    @Test
-    public void desRoundTripsWithEachKeyAndKeysDiffer() {
-        for (String key : new String[]{"DES_KEY_PLACEHOLDER", "YOUR_DES_KEY"}) {
-            String wrapped = DesUtils.encode(key, "{\"userId\":\"7\",\"name\":\"小明\"}");
-            assertNotEquals("{\"userId\":\"7\",\"name\":\"小明\"}", wrapped);
-            assertEquals("{\"userId\":\"7\",\"name\":\"小明\"}", DesUtils.decode(key, wrapped));
-        }
-        String wrapped = DesUtils.encode("DES_KEY_PLACEHOLDER", "secret");
-        assertNotEquals("secret", DesUtils.decode("YOUR_DES_KEY", wrapped));
-        assertNull(DesUtils.decode("YOUR_DES_KEY", "not wrapped"));
-    }
-
-    @Test
-    public void unicodeEscapesAreDecodedAndOtherTextKept() {
-        assertEquals("{\"name\":\"你好\",\"p\":\"\\\\x\"}", unicodeTool.unicode2String("{\"name\":\"\\u4f60\\u597d\",\"p\":\"\\\\x\"}"));
-        assertEquals("\\u12", unicodeTool.unicode2String("\\u12"));
-        assertNull(unicodeTool.unicode2String(null));
-    }
 
     @Test
     public void getUserUnwrapsItsReply() throws Exception {

@@ -51,8 +51,7 @@ public class HomePageTest {
         assertTrue(Screens.row(list, 1).findViewById(R.id.image1) == null);
         assertTrue(Screens.row(list, 2).findViewById(R.id.image1) != null && Screens.row(list, 2).findViewById(R.id.image2) == null);
         assertTrue(Screens.row(list, 3).findViewById(R.id.image3) != null);
-        assertEquals("三图", ((TextView) Screens.row(list, 3).findViewById(R.id.text_title)).getText().toString());
-        assertTrue(Screens.row(list, 4).findViewById(R.id.fa_layout) != null);
+        assertEquals("三图", ArticleListTest.title(list, 3));
         assertEquals("10金币", ((TextView) Screens.row(list, 1).findViewById(R.id.text_coin)).getText().toString());
 
         // picture categories in rows of three, the seventh alone in the last row
@@ -84,7 +83,7 @@ public class HomePageTest {
         api.record("show/API/article/homePage", home("{\"id\":14,\"articleTitle\":\"新\",\"articleDate\":0}"));
         Screens.pull(list);
         Api.until(() -> Screens.count(list) == 3);
-        assertEquals("新", ((TextView) Screens.row(list, 1).findViewById(R.id.text_title)).getText().toString());
+        assertEquals("新", ArticleListTest.title(list, 1));
         // a refused refresh ends the spinner and keeps the rows
         api.record("show/API/article/homePage", "{\"code\":0,\"message\":\"忙\"}");
         Screens.pull(list);

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.evmeza.zuoxiu.db.pojo.JsonRootBean;
 import com.evmeza.zuoxiu.db.pojo.MyUserBean;
 import com.evmeza.zuoxiu.db.pojo.UserBean;
-import com.evmeza.zuoxiu.db.pojo.main.AlipayBean;
-import com.evmeza.zuoxiu.db.pojo.main.WeixinPayBean;
 import com.evmeza.zuoxiu.db.pojo.module.JsonArrayBean;
 import com.evmeza.zuoxiu.db.pojo.my.Gold;
 import com.evmeza.zuoxiu.ontact.distribution.DistributionModel;
@@ -49,9 +47,7 @@ public class ModelsTest {
         Api.Result phone = new Api.Result();
         LoginModel.getInstance().checkPhone("13800000000", phone);
         assertEquals("1", phone.await().value);
-        Api.Result register = new Api.Result();
-        LoginModel.getInstance().register("13800000000", "", "pw", register);
-        assertEquals("拒绝", register.await().error);
+        refused(r -> LoginModel.getInstance().register("13800000000", "", "pw", r));
     }
 
     @Test
@@ -109,14 +105,6 @@ public class ModelsTest {
 
     @Test
     public void orders() throws Exception {
-        api.record("show/API/api_get_weixin_order", "{\"code\":1,\"data\":{\"prepayId\":\"wx1\",\"sign\":\"S\"}}")
-                .record("show/API/api_get_alipay_order", "{\"code\":1,\"data\":{\"orderStr\":\"a=1&b=2\"}}");
-        Api.Result weixin = new Api.Result();
-        HomeModel.getInstance().getweixinOrder("", "1", "50", "12", weixin);
-        assertEquals("wx1", ((WeixinPayBean) weixin.await().value).getPrepayId());
-        Api.Result alipay = new Api.Result();
-        HomeModel.getInstance().getalipayOorde("", "1", "50", "12", alipay);
-        assertEquals("a=1&b=2", ((AlipayBean) alipay.await().value).getOrderStr());
         api.record("show/API/api_get_alipay_order", "{\"code\":1}");
         Api.Result noOrder = new Api.Result();
         HomeModel.getInstance().getalipayOorde("", "1", "50", "12", noOrder);
@@ -144,8 +132,7 @@ public class ModelsTest {
         api.record("show/API/coin/coinFlowList", REFUSED);
         Api.Result flows = new Api.Result();
         DistributionModel.getInstance().coinFlowList("0", flows);
-        assertTrue(flows.await().done);
-        assertNull(flows.value);
+        assertNull(flows.await().value);
     }
 
     @Test

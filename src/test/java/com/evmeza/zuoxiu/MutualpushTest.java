@@ -81,6 +81,7 @@ public class MutualpushTest {
     public void withoutServerDataTheLocalLoopBannerShows() throws Exception {
         MainActivity main = showPush();
         Api.until(() -> true);
+        Api.settle();
         assertEquals(4, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
         bannerPage(main, 1).findViewById(R.id.loop_icon).performClick();
         assertEquals("轮播砸金蛋", ShadowToast.getTextOfLatestToast());

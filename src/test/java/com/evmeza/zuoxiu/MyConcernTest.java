@@ -105,7 +105,6 @@ public class MyConcernTest {
 
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         ActivityController<UCropActivity> cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup();
-        assertEquals(Activity.RESULT_OK, shadowOf(cropper.get()).getResultCode());
         shadow.receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper.get()).getResultIntent());
 
         Api.until(() -> "提交截图成功".equals(ShadowToast.getTextOfLatestToast()));

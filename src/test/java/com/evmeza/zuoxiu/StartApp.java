@@ -2,7 +2,6 @@ package com.evmeza.zuoxiu;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -40,8 +39,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ApiStandIn api = ApiStandIn.start(new File("stubs/backend/records")).useAsProxy();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StartTest.PERMISSIONS);
         Activity activity = Robolectric.buildActivity(InitialActivity.class).setup().get();
         Intent next;
         while (true) {

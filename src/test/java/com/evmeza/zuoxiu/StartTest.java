@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 
 import com.evmeza.zuoxiu.ui.main.news.InitialActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The launcher asks for what is missing, shows no ad, and goes on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    @Rule
-    public Api api = new Api();
-
-    private static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE,
+    static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Test
