@@ -3,7 +3,6 @@ package com.evmeza.zuoxiu.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -48,17 +47,9 @@ public class HeadImageUtils {
         return path != null && new File(path).exists();
     }
 
-    /** The file path of a file: or media content: uri, or null. */
+    /** The file path of a file: uri (UCrop's output), or null. */
     public static String getImageAbsolutePath(Context context, Uri uri) {
-        if (uri == null) {
-            return null;
-        }
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
-        }
+        return uri == null ? null : uri.getPath();
     }
 
     /** The storage key of an uploaded screenshot: a folder, the time and the file's name. */

@@ -27,9 +27,6 @@ public class ParseUtil {
     }
 
     public static JSONObject parseJSONObject(String json) {
-        if (json == null) {
-            return null;
-        }
         try {
             return JSON.parseObject(json);
         } catch (RuntimeException e) {

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 
 /** A text view for the app's icon glyphs (the R.string.icon_* texts). */
 public class IconFontTextView extends AppCompatTextView {
-    public IconFontTextView(Context context) {
-        super(context);
-    }
-
     public IconFontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

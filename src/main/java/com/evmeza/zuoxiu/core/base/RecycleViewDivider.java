@@ -1,43 +1,16 @@
 package com.evmeza.zuoxiu.core.base;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Rect;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.graphics.drawable.GradientDrawable;
+import android.support.v7.widget.DividerItemDecoration;
 
-/** A line of the given height (px) and colour between the rows of a vertical or horizontal list. */
-public class RecycleViewDivider extends RecyclerView.ItemDecoration {
-    private final int orientation;
-    private final int height;
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
+/** A line of the given height (px) and colour between the rows of a list. */
+public class RecycleViewDivider extends DividerItemDecoration {
     public RecycleViewDivider(Context context, int orientation, int height, int color) {
-        this.orientation = orientation;
-        this.height = height;
-        paint.setColor(color);
-    }
-
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (orientation == LinearLayoutManager.VERTICAL) {
-            outRect.set(0, 0, 0, height);
-        } else {
-            outRect.set(0, 0, height, 0);
-        }
-    }
-
-    @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            if (orientation == LinearLayoutManager.VERTICAL) {
-                c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(), child.getBottom() + height, paint);
-            } else {
-                c.drawRect(child.getRight(), parent.getPaddingTop(), child.getRight() + height, parent.getHeight() - parent.getPaddingBottom(), paint);
-            }
-        }
+        super(context, orientation);
+        GradientDrawable line = new GradientDrawable();
+        line.setColor(color);
+        line.setSize(height, height);
+        setDrawable(line);
     }
 }

@@ -8,8 +8,6 @@ import java.util.Map;
  */
 public class AuthResult {
     private String resultStatus;
-    private String result;
-    private String memo;
     private String resultCode;
 
     public AuthResult(Map<String, String> rawResult, boolean removeBrackets) {
@@ -17,8 +15,7 @@ public class AuthResult {
             return;
         }
         resultStatus = rawResult.get("resultStatus");
-        result = rawResult.get("result");
-        memo = rawResult.get("memo");
+        String result = rawResult.get("result");
         if (result == null) {
             return;
         }
@@ -40,10 +37,5 @@ public class AuthResult {
 
     public String getResultCode() {
         return resultCode;
-    }
-
-    @Override
-    public String toString() {
-        return "resultStatus={" + resultStatus + "};resultCode={" + resultCode + "};memo={" + memo + "};result={" + result + "}";
     }
 }

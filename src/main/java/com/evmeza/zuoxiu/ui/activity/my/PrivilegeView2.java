@@ -10,10 +10,7 @@ import com.evmeza.zuoxiu.databinding.ViewPrivilege2Binding;
 
 public class PrivilegeView2 {
 
-    /**
-     * Each call inflates a new view; the binding and title are kept only for the call, so no
-     * screen is held after it closes.
-     */
+    /** Inflates a new view_privilege2 row showing name. */
     public static View init(Context context, String name) {
         ViewPrivilege2Binding mb = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.view_privilege2, null, false);
         mb.title.setText(name);

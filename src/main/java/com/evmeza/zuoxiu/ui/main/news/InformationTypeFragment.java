@@ -206,8 +206,8 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
     private int vipStatus = 0;//判断是否是vip 决定展示分享的图片清晰度
 
     /**
-     * Posts JSON such as {"typeKey":"x","page":0,"userId":...}. Pages start at 0, and the result
-     * is appended to the current list rather than replacing it.
+     * Posts JSON such as {"typeKey":"x","page":0,"userId":...}. Pages start at 0; page 0's result
+     * replaces the list and later pages are appended to it.
      */
     public void network(String typeKey) {
         Map<String, Object> map = new HashMap<>();
@@ -307,8 +307,7 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
 
         @Override
         public void onRefresh() {
-            // Refresh restarts at page 0; the list is emptied when page 0's reply arrives, so
-            // a refresh that brings nothing keeps the rows and the list in step.
+            // Refresh restarts at page 0; the list is emptied when page 0's reply arrives.
             page = 0;
             network(typeKey);
             Log.e("onRefresh", "下拉刷新");

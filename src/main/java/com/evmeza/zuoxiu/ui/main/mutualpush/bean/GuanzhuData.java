@@ -3,7 +3,6 @@ package com.evmeza.zuoxiu.ui.main.mutualpush.bean;
 /** One followed public account, or one follower row. */
 public class GuanzhuData {
     private long weixinPublicAccountId;
-    private long weixinPublicAccountAttentionId;
     private String name;
     private String face;
     private String qrcode;
@@ -15,14 +14,6 @@ public class GuanzhuData {
 
     public void setWeixinPublicAccountId(long weixinPublicAccountId) {
         this.weixinPublicAccountId = weixinPublicAccountId;
-    }
-
-    public long getWeixinPublicAccountAttentionId() {
-        return weixinPublicAccountAttentionId;
-    }
-
-    public void setWeixinPublicAccountAttentionId(long weixinPublicAccountAttentionId) {
-        this.weixinPublicAccountAttentionId = weixinPublicAccountAttentionId;
     }
 
     public String getName() {
