@@ -19,9 +19,7 @@ public class IFLYNativeAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onAdFailed(new AdError(-1, "no ad service"));
-                }
+                listener.onAdFailed(new AdError(-1, "no ad service"));
             }
         });
     }

@@ -28,10 +28,6 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
     private boolean hasMore = true;
     private boolean loading;
 
-    public PullLoadMoreRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public PullLoadMoreRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -45,10 +41,6 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (listener == null) {
-                    swipeRefreshLayout.setRefreshing(false);
-                    return;
-                }
                 // No load-more starts while a refresh is running.
                 loading = true;
                 listener.onRefresh();
@@ -61,7 +53,7 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
                     myononScrolled.onScrolled(rv, dx, dy);
                 }
                 // Only a scroll towards the end (dy > 0) that reaches the last item loads more.
-                if (dy > 0 && hasMore && !loading && listener != null && isLastItemVisible()) {
+                if (dy > 0 && hasMore && !loading && isLastItemVisible()) {
                     loading = true;
                     listener.onLoadMore();
                 }

@@ -41,15 +41,11 @@ public class ShareAction {
     public void share() {
         lastShared = web;
         lastPlatform = platform;
-        final SHARE_MEDIA p = platform;
-        final UMShareListener l = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (l != null) {
-                    l.onStart(p);
-                    l.onResult(p);
-                }
+                listener.onStart(platform);
+                listener.onResult(platform);
             }
         });
     }

@@ -25,9 +25,6 @@ public class UMShareAPI {
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
-        if (listener == null) {
-            return;
-        }
         listener.onStart(platform);
         final Map<String, String> p = profile;
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -2,7 +2,6 @@
 package com.yalantis.ucrop;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -34,9 +33,8 @@ public class UCropActivity extends Activity {
     }
 
     private void crop(Uri source, Uri destination, float x, float y) throws IOException {
-        ContentResolver resolver = getContentResolver();
         Bitmap bitmap;
-        try (InputStream in = resolver.openInputStream(source)) {
+        try (InputStream in = getContentResolver().openInputStream(source)) {
             bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) {
@@ -58,9 +56,8 @@ public class UCropActivity extends Activity {
         Bitmap cropped = Bitmap.createBitmap(bitmap,
                 (width - cropWidth) / 2, (height - cropHeight) / 2, cropWidth, cropHeight);
 
-        try (OutputStream out = "file".equals(destination.getScheme())
-                ? new FileOutputStream(destination.getPath()) : resolver.openOutputStream(destination)) {
-            if (out == null || !cropped.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+        try (OutputStream out = new FileOutputStream(destination.getPath())) {
+            if (!cropped.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 throw new IOException("Cannot write image: " + destination);
             }
         }

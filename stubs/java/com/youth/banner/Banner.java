@@ -20,12 +20,8 @@ public class Banner extends FrameLayout {
 
     private final ViewPager viewPager;
     private ImageLoader imageLoader;
-    private List<?> images = new ArrayList<>();
+    private List<?> images;
     private OnBannerListener listener;
-
-    public Banner(Context context) {
-        this(context, null);
-    }
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,7 +35,7 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setImages(List<?> images) {
-        this.images = images == null ? new ArrayList<>() : new ArrayList<>(images);
+        this.images = images;
         return this;
     }
 
@@ -52,7 +48,7 @@ public class Banner extends FrameLayout {
         final List<ImageView> pages = new ArrayList<>();
         for (int i = 0; i < images.size(); i++) {
             final int index = i;
-            ImageView imageView = imageLoader.createImageView(getContext());
+            ImageView imageView = new ImageView(getContext());
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,18 +1,14 @@
-// Stand-in for the Umeng share SDK's image: holds a bitmap or a drawable resource id for a share thumbnail.
+// Stand-in for the Umeng share SDK's image: a share thumbnail from a bitmap or a drawable resource; nothing reads it.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 public class UMImage {
-    private Bitmap bitmap;
-    private int resId;
 
     public UMImage(Context context, Bitmap bitmap) {
-        this.bitmap = bitmap;
     }
 
     public UMImage(Context context, int resId) {
-        this.resId = resId;
     }
 }

@@ -3,7 +3,6 @@ package com.zhengsr.viewpagerlib.bean;
 
 import com.zhengsr.viewpagerlib.indicator.TransIndicator;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class PageBean {
@@ -25,11 +24,11 @@ public class PageBean {
     }
 
     public static class Builder<T> {
-        private List<T> datas = new ArrayList<>();
+        private List<T> datas;
         private TransIndicator indicator;
 
         public Builder<T> setDataObjects(List<T> datas) {
-            this.datas = datas == null ? new ArrayList<T>() : datas;
+            this.datas = datas;
             return this;
         }
 

@@ -13,10 +13,6 @@ public class TransIndicator extends LinearLayout {
     private static final int COLOR_SELECTED = 0xFFFFFFFF;
     private static final int COLOR_NORMAL = 0x80FFFFFF;
 
-    public TransIndicator(Context context) {
-        this(context, null);
-    }
-
     public TransIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -23,13 +23,10 @@ public class BannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        final AbstractBannerADListener l = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (l != null) {
-                    l.onNoAD(new AdError(-1, "no ad service"));
-                }
+                listener.onNoAD(new AdError());
             }
         });
     }

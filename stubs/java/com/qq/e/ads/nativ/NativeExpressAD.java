@@ -25,9 +25,7 @@ public class NativeExpressAD {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
-                    listener.onNoAD(new AdError(-1, "no ad service"));
-                }
+                listener.onNoAD(new AdError());
             }
         });
     }

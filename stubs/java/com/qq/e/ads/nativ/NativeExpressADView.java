@@ -17,12 +17,7 @@ public class NativeExpressADView extends FrameLayout {
     }
 
     public BoundData getBoundData() {
-        return new BoundData() {
-            @Override
-            public int getAdPatternType() {
-                return 0;
-            }
-        };
+        return null;
     }
 
     /** What the bound ad is; 2 means a video ad. */

@@ -1,20 +1,5 @@
-// Stand-in for the Tencent ad SDK's error: a code and a message, as the no-ad callbacks report.
+// Stand-in for the Tencent ad SDK's error, as the no-ad callbacks report it; no caller reads it.
 package com.qq.e.comm.util;
 
 public class AdError {
-    private final int code;
-    private final String msg;
-
-    public AdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
-    }
-
-    public int getErrorCode() {
-        return code;
-    }
-
-    public String getErrorMsg() {
-        return msg;
-    }
 }

@@ -9,11 +9,9 @@ import okhttp3.RequestBody;
 
 public class PostStringBuilder {
 
-    private static final MediaType MEDIA_TYPE_PLAIN = MediaType.parse("text/plain;charset=utf-8");
-
     private String url;
     private String content;
-    private MediaType mediaType = MEDIA_TYPE_PLAIN;
+    private MediaType mediaType;
 
     public PostStringBuilder url(String url) {
         this.url = url;

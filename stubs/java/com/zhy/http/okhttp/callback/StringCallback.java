@@ -1,12 +1,11 @@
-// Replacement for okhttputils: callback that hands on the response body as a string.
+// Replacement for okhttputils: result callback; the body is read as a string off the main thread, results arrive on it.
 package com.zhy.http.okhttp.callback;
 
-import okhttp3.Response;
+import okhttp3.Call;
 
-public abstract class StringCallback extends Callback<String> {
+public abstract class StringCallback {
 
-    @Override
-    public String parseNetworkResponse(Response response, int id) throws Exception {
-        return response.body().string();
-    }
+    public abstract void onError(Call call, Exception e, int id);
+
+    public abstract void onResponse(String response, int id);
 }

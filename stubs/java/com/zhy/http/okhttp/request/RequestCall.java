@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.callback.Callback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ public class RequestCall {
         this.request = request;
     }
 
-    public <T> void execute(final Callback<T> callback) {
+    public void execute(final StringCallback callback) {
         OkHttpUtils.getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -38,7 +38,7 @@ public class RequestCall {
                                 new IOException("request failed, response code is: " + response.code()));
                         return;
                     }
-                    final T result = callback.parseNetworkResponse(response, 0);
+                    final String result = response.body().string();
                     MAIN.post(new Runnable() {
                         @Override
                         public void run() {
@@ -54,7 +54,7 @@ public class RequestCall {
         });
     }
 
-    private static <T> void sendError(final Callback<T> callback, final Call call, final Exception e) {
+    private static void sendError(final StringCallback callback, final Call call, final Exception e) {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
