@@ -1,5 +1,6 @@
-// API server stand-in: answers each request with the record file named by the URL path from a data folder;
-// no logic per endpoint. Reached as the JVM's HTTP proxy (http.proxyHost/http.proxyPort).
+// API server stand-in: answers each request with the record file named by the URL path from a data folder,
+// or else with the file at that path (pictures); no logic per endpoint. Reached as the JVM's HTTP proxy
+// (http.proxyHost/http.proxyPort).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -52,7 +53,9 @@ public class ApiStandIn {
         } else {
             System.out.println(method + " " + path + " " + new String(body, StandardCharsets.UTF_8));
             Path json = dataDir.resolve(path + ".json");
-            byte[] reply = Files.isRegularFile(json) ? Files.readAllBytes(json) : NO_RECORD;
+            Path file = dataDir.resolve(path);
+            byte[] reply = Files.isRegularFile(json) ? Files.readAllBytes(json)
+                    : Files.isRegularFile(file) ? Files.readAllBytes(file) : NO_RECORD;
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);
         }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evmeza.zuoxiu.ui.activity.WebActivity;
@@ -21,9 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The home page from the article/homePage reply. */
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+/** The home page from the article/homePage reply; native graphics, so a reply that is no picture fails to decode. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomePageTest {
     @Rule
     public Api api = new Api();
@@ -33,16 +41,17 @@ public class HomePageTest {
                 + "\"headAdvertisments\":[{\"type\":\"1\",\"headAdvertingPic\":\"p1\"},{\"type\":\"2\",\"headAdvertingPic\":\"p2\",\"headAdvertingUrl\":\"http://ad.example/x\"}],"
                 + "\"funnyPicTypes\":[{\"id\":1,\"mediaType\":\"t1\"},{\"id\":2,\"mediaType\":\"t2\"},{\"id\":3,\"mediaType\":\"t3\"},{\"id\":4,\"mediaType\":\"t4\"},"
                 + "{\"id\":5,\"mediaType\":\"t5\"},{\"id\":6,\"mediaType\":\"t6\"},{\"id\":7,\"mediaType\":\"t7\"}],"
-                + "\"centerAdvertingUrl\":\"http://card.example\",\"articles\":[" + articles + "]}}";
+                + "\"centerAdvertingUrl\":\"http://card.example\",\"centerAdvertingPic\":\"http://pic.example/center.png\",\"articles\":[" + articles + "]}}";
     }
 
     static final String ARTICLES = "{\"id\":11,\"articleTitle\":\"无图\",\"articleDate\":0,\"articleShareUrl\":\"http://s.example/a?id=11\"},"
-            + "{\"id\":12,\"articleTitle\":\"一图\",\"articleDate\":0,\"articlePics\":[\"x\"]},"
+            + "{\"id\":12,\"articleTitle\":\"一图\",\"articleDate\":0,\"articleShareUrl\":\"http://s.example/a?id=12\",\"articlePics\":[\"http://pic.example/none.png\"]},"
             + "{\"id\":13,\"articleTitle\":\"三图\",\"articleDate\":0,\"articlePics\":[\"x\",\"y\",\"z\"]}";
 
     @Test
     public void homePageShowsItsPartsOpensThemAndRefreshes() throws Exception {
         api.record("show/API/article/homePage", home(ARTICLES));
+        ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", new File(api.data.getRoot(), "center.png"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         PullLoadMoreRecyclerView list = main.findViewById(R.id.newhome_recycleview);
         Api.until(() -> Screens.count(list) == 5);
@@ -71,8 +80,11 @@ public class HomePageTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://ad.example/x", web.getStringExtra("weburl"));
 
-        // centre ad and header buttons
-        header.findViewById(R.id.img_xinyongka).performClick();
+        // centre ad: its picture, served from a file, replaces the 48px placeholder
+        ImageView centre = header.findViewById(R.id.img_xinyongka);
+        Api.until(() -> centre.getDrawable().getIntrinsicWidth() != 48);
+        // and opens its link; the header buttons
+        centre.performClick();
         assertEquals("http://card.example", shadowOf(main).getNextStartedActivity().getStringExtra("weburl"));
         header.findViewById(R.id.button4).performClick();
         Intent my = shadowOf(main).getNextStartedActivity();

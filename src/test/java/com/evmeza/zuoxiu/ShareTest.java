@@ -20,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Sharing an article from either list. */
@@ -67,14 +68,16 @@ public class ShareTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homePageShareUsesItsVipStatusAndTakesTheCoinReply() throws Exception {
         api.record("show/API/article/homePage", HomePageTest.home(HomePageTest.ARTICLES))
                 .record("show/API/article/shareArticleCoins", "{\"code\":1,\"data\":{\"result\":\"success\"}}");
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         PullLoadMoreRecyclerView list = main.findViewById(R.id.newhome_recycleview);
         Api.until(() -> Screens.count(list) == 5);
-        openShare(list, 1).findViewById(R.id.QQShare).performClick();
-        Api.until(() -> "http://s.example/a?id=11&hd=0".equals(ShareAction.lastShared() == null ? null : ShareAction.lastShared().getUrl()));
+        // the article's picture is not served, so the logo is the thumbnail and the share still goes out
+        openShare(list, 2).findViewById(R.id.QQShare).performClick();
+        Api.until(() -> "http://s.example/a?id=12&hd=0".equals(ShareAction.lastShared() == null ? null : ShareAction.lastShared().getUrl()));
         Api.settle();
         assertTrue(Screens.count(list) == 5);
     }

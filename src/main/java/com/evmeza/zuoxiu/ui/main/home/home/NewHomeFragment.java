@@ -684,13 +684,13 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
         win.setAttributes(lp);
     }
     public void onShare(SHARE_MEDIA share_media) {
-        // The first article picture becomes the share thumbnail. Glide loads it asynchronously, so
-        // the share starts later in onResourceReady.
+        // The first article picture becomes the share thumbnail, or the app logo when it fails to
+        // load. Glide loads it asynchronously, so the share starts later in onResourceReady.
         if(   myarticlesbean.getArticlePics()!=null&&myarticlesbean.getArticlePics().size()>0  ){
             // This catch covers only the synchronous setup of the load. An exception thrown later
             // inside onResourceReady is not caught here.
             try {
-                GlideApp.with(getActivity()).load( myarticlesbean.getArticlePics().get(0)).into(new SimpleTarget<Drawable>() {
+                GlideApp.with(getActivity()).load( myarticlesbean.getArticlePics().get(0)).error(GlideApp.with(getActivity()).load(R.drawable.logo)).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         image = new UMImage(getActivity(),drawableToBitmap(resource));
